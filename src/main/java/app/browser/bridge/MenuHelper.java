@@ -1,0 +1,75 @@
+package app.browser.bridge;
+
+import android.app.Activity;
+import android.os.Build;
+import android.util.Log;
+
+import com.jalrador.DLM.ContentItem;
+import com.jalrador.DLM.ContentManager;
+import com.jalrador.DLM.UserAction;
+import com.jalrador.content.ContentSession;
+import com.jalrador.services.PlayerFirebaseMessagingService;
+import com.jalrador.ui.common.ContentBrowserActivity;
+
+import com.google.android.material.timepicker.e_2;
+
+import common.ContentEventListener;
+
+import transition.TransitionValuesMaps;
+
+import app.cache.DiskCacheWrapper;
+
+import sync.SyncController;
+import sync.SyncEntry;
+
+import java.util.ArrayList;
+
+public final class MenuHelper extends ContentEventListener {
+    public final ContentBrowserActivity activity;
+
+    public MenuHelper(ContentBrowserActivity contentBrowserActivity) {
+        super(ContentSession.getInstance(contentBrowserActivity).contentManager, true, false);
+        this.activity = contentBrowserActivity;
+    }
+
+    @Override // common.ContentEventListener
+    public final void onCloudStatusChanged(ContentManager.CloudStatus cloudStatus) {
+        // Only CLOUD_AVAILABLE is acted on. It runs a UI task on the main thread and enables push
+        // messaging auto-init.
+        if (cloudStatus == ContentManager.CloudStatus.CLOUD_AVAILABLE) {
+            e_2 uiTask = new e_2(this, 6);
+            Activity activity = this.activity;
+            activity.runOnUiThread(uiTask);
+            PlayerFirebaseMessagingService.enableAutoInit(activity);
+        }
+    }
+
+    @Override // common.ContentEventListener
+    public final void onExternalStorageItemRemoved(ContentItem contentItem) {
+        // Acts only on API 25 and above, and only for items stored externally, either local or
+        // download. Other removals queue nothing.
+        if (Build.VERSION.SDK_INT >= 25 && (contentItem.storageStatus() == ContentItem.StorageStatus.STORAGE_EXTERNAL_LOCAL
+                || contentItem.storageStatus() == ContentItem.StorageStatus.STORAGE_EXTERNAL_DOWNLOAD)) {
+            TransitionValuesMaps maps = TransitionValuesMaps.getInstance();
+            ContentBrowserActivity activity = this.activity;
+            SyncController syncController = maps.getSyncController(activity);
+            // Queue a removal message for every entry stored for the removed item
+            for (SyncEntry syncEntry : (ArrayList<SyncEntry>) DiskCacheWrapper.getEntriesForItem(activity, contentItem)) {
+                String id = syncEntry.request.id;
+                // Each message with what 8 carries one entry's request id. pendingMessageCount
+                // rises once per queued message, and an item with no entries queues none.
+                syncController.pendingMessageCount++;
+                syncController.handler.obtainMessage(8, id).sendToTarget();
+            }
+        }
+    }
+
+    @Override // common.ContentEventListener
+    public final void onUserActionRequired(UserAction userAction) {
+        // Only ACTION_REGISTER_DEVICE is handled; every other action type is ignored.
+        if (userAction.type() == UserAction.ActionType.ACTION_REGISTER_DEVICE) {
+            Log.d("ACE", "Registering device");
+            PlayerFirebaseMessagingService.enableAutoInit(this.activity);
+        }
+    }
+}

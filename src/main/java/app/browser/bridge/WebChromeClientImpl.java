@@ -1,0 +1,96 @@
+package app.browser.bridge;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.jalrador.ui.common.ContentBrowserActivity;
+
+/**
+ * switching_field selects the role. 0 is the activity's main page, and target is the
+ * ContentBrowserActivity. 1 is the popup inside WebDialogFragment, and target is that fragment.
+ * Any other method falls back to the WebChromeClient defaults.
+ */
+public final class WebChromeClientImpl extends WebChromeClient {
+    public final int switching_field;
+    public final Object target;
+
+    public WebChromeClientImpl(Object obj, int i) {
+        this.switching_field = i;
+        this.target = obj;
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message message) {
+        switch (this.switching_field) {
+            case 0:
+                // Returning true claims the new-window request. The result Message travels in the
+                // dialog's arguments and is sent once the dialog has its WebView.
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("webViewResultMessage", message);
+                WebDialogFragment webDialogFragment = new WebDialogFragment();
+                webDialogFragment.setArguments(bundle);
+                webDialogFragment.show(((ContentBrowserActivity) this.target).getSupportFragmentManager(), "web_dialog");
+                return true;
+            default:
+                return super.onCreateWindow(webView, z, z2, message);
+        }
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final void onReceivedTitle(WebView webView, String str) {
+        switch (this.switching_field) {
+            case 0:
+                ((ContentBrowserActivity) this.target).setTitle(str);
+                return;
+            default:
+                super.onReceivedTitle(webView, str);
+                return;
+        }
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final void onCloseWindow(WebView webView) {
+        switch (this.switching_field) {
+            // Only the popup client acts on a close request from script. It commits a transaction
+            // for the dialog fragment on the fragment's parent manager.
+            case 1:
+                WebDialogFragment web = (WebDialogFragment) this.target;
+                FragmentManager parentFragmentManager = web.getParentFragmentManager();
+                parentFragmentManager.getClass();
+                BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+                transaction.j(web);
+                transaction.g(false);
+                return;
+            default:
+                super.onCloseWindow(webView);
+                return;
+        }
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final void onPermissionRequest(PermissionRequest permissionRequest) {
+        switch (this.switching_field) {
+            case 0:
+                // If any requested resource is PROTECTED_MEDIA_ID, every requested resource is
+                // granted, not just that one. Requests without it get the default handling, which
+                // denies them.
+                for (String str : permissionRequest.getResources()) {
+                    if ("android.webkit.resource.PROTECTED_MEDIA_ID".equals(str)) {
+                        permissionRequest.grant(permissionRequest.getResources());
+                        return;
+                    }
+                }
+                super.onPermissionRequest(permissionRequest);
+                return;
+            default:
+                super.onPermissionRequest(permissionRequest);
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.browser.bridge;
+
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.jalrador.R;
+
+import common.BaseDialogFragment;
+
+import dialog.AlertDialogBuilder;
+
+import web.WebViewSetup;
+
+import java.util.Objects;
+
+/**
+ * Hosts the popup WebView for a window that the main page opens through onCreateWindow.
+ */
+public class WebDialogFragment extends BaseDialogFragment {
+    public View contentView;
+
+    @Override // androidx.fragment.app.DialogFragment
+    public final Dialog onCreateDialog(Bundle bundle) {
+        AlertDialogBuilder alertDialogBuilderSetView = new AlertDialogBuilder(requireActivity());
+        View viewInflate = getThemedLayoutInflater(alertDialogBuilderSetView).inflate(R.layout.dialog_web, (ViewGroup) null);
+        this.contentView = viewInflate;
+        Resources resources = alertDialogBuilderSetView.getContext().getResources();
+        int iDimensionPixelSize = resources.getDimensionPixelSize(R.dimen.dialog_side_padding);
+        // Side padding goes on both sides and top padding on top; the bottom has none.
+        this.contentView.setPadding(iDimensionPixelSize, resources.getDimensionPixelSize(R.dimen.dialog_top_padding), iDimensionPixelSize, 0);
+        alertDialogBuilderSetView.setView(this.contentView);
+        WebView webView = (WebView) this.contentView.findViewById(R.id.webview_content);
+        WebViewSetup.applyDefaults(webView);
+        // With value 1, the chrome client handles a close request from script in the popup through
+        // this fragment.
+        webView.setWebChromeClient(new WebChromeClientImpl(this, 1));
+        webView.setWebViewClient(new WebViewClient());
+        Bundle arguments = getArguments();
+        // The arguments and their Message come from WebChromeClientImpl.onCreateWindow. Without
+        // them this throws.
+        Objects.requireNonNull(arguments);
+        // Hand the new WebView to the page that asked for a window
+        Message message = (Message) arguments.getParcelable("webViewResultMessage");
+        ((WebView.WebViewTransport) message.obj).setWebView(webView);
+        // sendToTarget must follow setWebView, or the opener receives no WebView for the new
+        // window.
+        message.sendToTarget();
+        return alertDialogBuilderSetView.create();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.visibility;
+
+import android.view.View;
+
+public abstract class SystemUiHider
+{
+    /**
+     * Shared instance used as the default visibility listener.
+     */
+    public static final ViewUtilities utils = new ViewUtilities();
+
+    public View view;
+
+    public SystemUiVisibilityCallback listener;
+}

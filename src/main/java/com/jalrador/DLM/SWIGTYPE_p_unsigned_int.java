@@ -1,0 +1,24 @@
+package com.jalrador.DLM;
+
+/**
+ * Opaque handle to a native unsigned int pointer, used for out parameters.
+ */
+public class SWIGTYPE_p_unsigned_int {
+  private transient long swigCPtr;
+
+  public SWIGTYPE_p_unsigned_int(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public SWIGTYPE_p_unsigned_int() {
+    swigCPtr = 0;
+  }
+
+  public static long getCPtr(SWIGTYPE_p_unsigned_int obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public static long swigRelease(SWIGTYPE_p_unsigned_int obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,51 @@
+package com.jalrador.content;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+
+import java.util.Objects;
+
+public final class VideoErrorListener implements MediaPlayer.OnErrorListener
+{
+    public final FluxVideoView view;
+    
+    public VideoErrorListener(final FluxVideoView view) {
+        this.view = view;
+    }
+    
+    @Override
+    public final boolean onError(final MediaPlayer mediaPlayer, final int n, final int n2) {
+        Log.d("FluxVideoView", "Error: " + n + "," + n2);
+        // Sets both states to -1 so no later callback tries to start playback.
+        this.view.playerState = -1;
+        this.view.targetState = -1;
+        if (this.view.mediaController != null) {
+            ((VideoMediaControlFragment)this.view.mediaController).hideControls();
+        }
+        // The dialog needs a window token; a detached view reports nothing.
+        if (this.view.getWindowToken() != null) {
+            String errorMessage;
+            // A custom error message takes precedence; code 200 is
+            // MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK.
+            if (!Objects.equals(this.view.errorMessage, "")) {
+                errorMessage = this.view.errorMessage;
+            }
+            else if (n == 200) {
+                errorMessage = this.view.getContext().getString(android.R.string.VideoView_error_text_invalid_progressive_playback);
+            }
+            else {
+                errorMessage = this.view.getContext().getString(android.R.string.VideoView_error_text_unknown);
+            }
+            final g.i_2 builder = new g.i_2(this.view.getContext());
+            builder.a(android.R.string.VideoView_error_title);
+            // dialog message
+            builder.a.g = errorMessage;
+            final g.i_2 setPositiveButton = builder.setPositiveButton(android.R.string.VideoView_error_button, new b3.f_2(this, 1));
+            // dialog is not cancelable
+            setPositiveButton.a.l = false;
+            setPositiveButton.create().show();
+        }
+        // Returning true marks the error as handled so the completion listener is not called.
+        return true;
+    }
+}

@@ -1,0 +1,92 @@
+package com.jalrador.content;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.jalrador.DLM.NavHelperDelegate;
+import com.jalrador.DLM.RemuxNavHelper;
+
+public final class VideoNavDelegate extends NavHelperDelegate
+{
+    public final Handler handler;
+    public boolean updatesEnabled;
+    public final FluxVideoView view;
+    public final D3.d_2 updateRunnable;
+
+    public VideoNavDelegate(final FluxVideoView view) {
+        this.view = view;
+        this.handler = new Handler();
+        this.updatesEnabled = false;
+        this.updateRunnable = new D3.d_2(this, 19);
+    }
+    
+    @Override
+    public final void navigationStateChanged(final RemuxNavHelper.NavigationState navigationState) {
+        // While this flag is set, navigation state changes are ignored.
+        if (this.view.unusedFlag) {
+            return;
+        }
+        // dispatches on the state's ordinal
+        switch (navigationState.ordinal()) {
+            case 1: {
+                // State 1 is content changing: the player is detached and reset, and the cached
+                // duration is cleared.
+                this.view.playerState = 1;
+                this.view.detachPlayerListeners(true);
+                this.view.mediaPlayer.setDisplay(null);
+                this.view.mediaPlayer.reset();
+                if (this.view.contentChangingListener != null) {
+                    final Handler playbackHandler = ((VideoPlaybackCallbacks) this.view.contentChangingListener).activity.playbackHandler;
+                    final Message obtainMessage = playbackHandler.obtainMessage(1);
+                    playbackHandler.removeMessages(1);
+                    // Message 1 is delayed by a second so brief changes do not show the loading
+                    // bar; onPrepared removes it.
+                    playbackHandler.sendMessageDelayed(obtainMessage, 1000L);
+                }
+                this.view.cachedDuration = -1;
+                break;
+            }
+            case 0: {
+                // The work is posted because this callback may not arrive on the main thread.
+                this.handler.post(new C.a_2(this.view, 29));
+                break;
+            }
+            case 2: {
+                this.handler.post(new C.a_2(this, 28));
+                break;
+            }
+            case 3: {
+                if (this.view.subpictureView != null) {
+                    this.view.subpictureView.refreshBitmap();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+    
+    @Override
+    public final int getCurrentPosition() {
+        return this.view.mediaPlayer.getCurrentPosition();
+    }
+    
+    @Override
+    public final void needUpdates(final RemuxNavHelper remuxNavHelper, final boolean updatesEnabled) {
+        this.updatesEnabled = updatesEnabled;
+        if (this.updatesEnabled) {
+            // Periodic updates every 125 ms while the helper asks for them; turning them off
+            // removes the pending runnable.
+            this.handler.postDelayed(this.updateRunnable, 125L);
+            return;
+        }
+        this.handler.removeCallbacks(this.updateRunnable);
+    }
+    
+    @Override
+    public final void subpictureChanged(final RemuxNavHelper remuxNavHelper) {
+        if (this.view.subpictureView != null) {
+            this.view.subpictureView.refreshBitmap();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalrador.content;
+
+/**
+ * Bridges playback state and control events to the activity it holds.
+ */
+public final class VideoPlaybackCallbacks implements PlaybackStateListener, PlaybackControlListener
+{
+    public final VideoPlaybackActivity videoPlaybackActivity;
+
+    public VideoPlaybackCallbacks(VideoPlaybackActivity activity)
+    {
+        videoPlaybackActivity = activity;
+    }
+}

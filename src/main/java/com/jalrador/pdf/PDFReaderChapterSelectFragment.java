@@ -1,0 +1,141 @@
+package com.jalrador.pdf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import common.BaseDialogFragment;
+
+import g.i_2;
+import g.j_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dialog listing the document's chapters, indented by level and scrolled to the chapter of the
+ * page passed to newInstance.
+ */
+public class PDFReaderChapterSelectFragment extends BaseDialogFragment
+{
+
+    public PDFReaderChapterSelectFragment()
+    {
+        mIdentPixels = 10;
+        mChapterListItemClickListener = new ChapterItemClickListener();
+    }
+
+    private PDFReaderActivity getReaderAct()
+    {
+        return (PDFReaderActivity)getActivity();
+    }
+
+    public static PDFReaderChapterSelectFragment newInstance(int i)
+    {
+        PDFReaderChapterSelectFragment pdfreaderchapterselectfragment = new PDFReaderChapterSelectFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("currentPage", i);
+        pdfreaderchapterselectfragment.setArguments(bundle);
+        return pdfreaderchapterselectfragment;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle)
+    {
+        i_2 builder = new i_2(getActivity());
+        // Indent step is 16 dp converted to pixels, replacing the constructor's default of 10.
+        mIdentPixels = (int)TypedValue.applyDimension(1, 16F, getResources().getDisplayMetrics());
+        mChapterListAdapter = new ChapterListAdapter(getActivity(), 0x1090003, 0x1020014, getReaderAct().getChapters());
+        // Must run after the adapter is built and before the dialog shows, because onShow reads
+        // the scroll position it sets.
+        mChapterListAdapter.setCurrentPage(getArguments().getInt("currentPage"));
+        ChapterListAdapter chapterlistadapter = mChapterListAdapter;
+        DialogInterface.OnClickListener onclicklistener = mChapterListItemClickListener;
+        builder.a.p = chapterlistadapter;
+        builder.a.q = onclicklistener;
+        final j_2 dlg = builder.create();
+        dlg.setCanceledOnTouchOutside(true);
+        dlg.setOnShowListener(new DialogInterface.OnShowListener() {
+
+            @Override
+            public void onShow(DialogInterface dialoginterface)
+            {
+                // scroll the list to the chapter of the current page
+                dlg.v.f_3.setSelection(mChapterListAdapter.getInitialScrollPos());
+            }
+        });
+        return dlg;
+    }
+
+
+    private ChapterListAdapter mChapterListAdapter;
+    private DialogInterface.OnClickListener mChapterListItemClickListener;
+    int mIdentPixels;
+
+    public class ChapterListAdapter extends ArrayAdapter<PDFReaderActivity.PDFDocumentChapter>
+    {
+
+        public int getInitialScrollPos()
+        {
+            return mInitialScrollPos;
+        }
+
+        @Override
+        public View getView(int i, View view, ViewGroup viewgroup)
+        {
+            View view1 = super.getView(i, view, viewgroup);
+            TextView textview = (TextView)view1.findViewById(0x1020014);
+            PDFReaderActivity.PDFDocumentChapter pdfdocumentchapter = (PDFReaderActivity.PDFDocumentChapter)getReaderAct().getChapters().get(i);
+            textview.setPadding(mIdentPixels * pdfdocumentchapter.level, 0, 0, 0);
+            return view1;
+        }
+
+        /**
+         * Picks the first chapter whose page is at or after the given page; if none qualifies the
+         * position stays at 0, the first chapter.
+         */
+        public void setCurrentPage(int i)
+        {
+            int j = 0;
+            for (Iterator iterator = getReaderAct().getChapters().iterator(); iterator.hasNext();)
+            {
+                if (((PDFReaderActivity.PDFDocumentChapter)iterator.next()).page >= i)
+                {
+                    mInitialScrollPos = j;
+                    return;
+                }
+                j++;
+            }
+
+        }
+
+        int mInitialScrollPos;
+
+        public ChapterListAdapter(Context context, int i, int j, List<PDFReaderActivity.PDFDocumentChapter> list)
+        {
+            super(context, i, j, list);
+            mInitialScrollPos = 0;
+        }
+    }
+
+    private class ChapterItemClickListener
+        implements DialogInterface.OnClickListener
+    {
+
+        @Override
+        public void onClick(DialogInterface dialoginterface, int i)
+        {
+            // The clicked row index maps straight into the activity's chapter list, so the adapter
+            // and that list must share the same order.
+            PDFReaderActivity.PDFDocumentChapter pdfdocumentchapter = (PDFReaderActivity.PDFDocumentChapter)getReaderAct().getChapters().get(i);
+            getReaderAct().setCurrentPage(pdfdocumentchapter.page);
+        }
+    }
+
+}

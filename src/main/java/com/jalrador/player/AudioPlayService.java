@@ -1,0 +1,570 @@
+package com.jalrador.player;
+
+import C.P_2;
+import C.V_2;
+import C.W_2;
+import C.t_2;
+import C.z_2;
+
+import N1.M_2;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.SystemClock;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.A_2;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.support.v4.media.session.g_2;
+import android.view.KeyEvent;
+
+import audio.AudioFocusHelper;
+
+import callbacks.ServiceBinder;
+
+import com.jalrador.DLM.Bookmark;
+import com.jalrador.DLM.ContentItem;
+import com.jalrador.DLM.ContentItemData;
+import com.jalrador.content.AudioPlayerControl;
+import com.jalrador.content.ContentSession;
+
+import common.AudioPlayBinder;
+import common.MediaButtonIntentReceiver;
+import common.MediaSessionCallback;
+import common.PlaybackStateCallback;
+import common.PreparedCallback;
+
+import images.ContentSetup;
+
+import java.util.ArrayList;
+
+import app.adapter.r_2;
+
+/**
+ * Foreground service that plays an item's audio chapters, stores a resume bookmark and mirrors
+ * state to a media session and notification.
+ */
+public class AudioPlayService extends Service
+{
+
+    public AudioPlayService()
+    {
+        playbackState = 1;
+        audioFocusHelper = null;
+        playbackListener = null;
+        foregroundPending = true;
+        binder = new AudioPlayBinder(this);
+        currentContentId = null;
+        timerListener = null;
+        currentItemData = null;
+        notificationsEnabled = false;
+        playbackEventListener = new PlaybackStateCallback(this, 0);
+        sessionCallback = new MediaSessionCallback(this);
+    }
+
+    public final boolean ensurePlayer()
+    {
+        // lastContentItemId is static and outlives the service, so a new instance can reload the
+        // last item; an empty id means nothing to reload.
+        if (player == null && lastContentItemId.length() > 0)
+        {
+            Intent intent = new Intent();
+            intent.putExtra("contentItemDataId", lastContentItemId);
+            loadContent(intent);
+        }
+        return player != null;
+    }
+
+    // Pauses, ducks or restores the volume according to the current audio focus state
+    public final void applyAudioFocus()
+    {
+        // playbackState 1 pauses, 2 ducks volume to 10% and keeps playing, any other value
+        // restores full volume and plays.
+        int state = playbackState;
+        if (state == 1)
+        {
+            if (player.isPlaying())
+            {
+                player.pause();
+            }
+            return;
+        }
+        if (state == 2)
+        {
+            MediaPlayer mediaplayer = player.mediaPlayer;
+            if (mediaplayer != null)
+            {
+                mediaplayer.setVolume(0.1F, 0.1F);
+            }
+        } else
+        {
+            MediaPlayer mediaplayer = player.mediaPlayer;
+            if (mediaplayer != null)
+            {
+                mediaplayer.setVolume(1.0F, 1.0F);
+            }
+        }
+        if (!player.isPlaying())
+        {
+            player.start();
+        }
+    }
+
+    public final void loadContent(Intent intent)
+    {
+        boolean hasId = intent.hasExtra("contentItemDataId");
+        int chapter = 1;
+        ContentItemData data;
+        boolean changed;
+        if (hasId)
+        {
+            String id = intent.getStringExtra("contentItemDataId");
+            // Reopening the id already playing is a no-op; a different id for the same content ID
+            // also leaves the player alone.
+            if (!id.equals(currentContentId))
+            {
+                data = (ContentItemData)ContentSession.getInstance(this).contentItemData.get(id);
+                ContentItemData current = currentItemData;
+                if (current != null && current.contentItem().contentID().equals(data.contentItem().contentID()))
+                {
+                    changed = false;
+                } else
+                {
+                    currentContentId = id;
+                    lastContentItemId = id;
+                    changed = true;
+                }
+            } else
+            {
+                data = null;
+                changed = false;
+            }
+        } else
+        {
+            data = null;
+            changed = false;
+        }
+        if (changed)
+        {
+            // Old notification, foreground state and player are torn down and the position
+            // bookmarked before the new item is built.
+            notifier.b(2131623971);
+            stopForeground(true);
+            if (player != null)
+            {
+                saveResumeBookmark(false);
+                AudioPlayerControl control = player;
+                MediaPlayer mediaplayer = control.mediaPlayer;
+                if (mediaplayer != null)
+                {
+                    mediaplayer.stop();
+                    control.mediaPlayer.release();
+                    control.mediaPlayer = null;
+                    control.tempFile.delete();
+                    control.setCurrentState(0);
+                    control.targetState = 0;
+                }
+                player = null;
+            }
+            artwork = null;
+            coverArt = null;
+            currentItemData = data;
+            if (data != null)
+            {
+                artwork = ContentSetup.getInstance(this).loadBitmap(currentItemData.contentItem().getImageURL());
+                coverArt = ContentSetup.getInstance(this).loadCoverBitmap(currentItemData.contentItem().getImageURL(ContentItem.ImageType.IMAGE_TYPE_COVER));
+                AudioPlayerControl control = new AudioPlayerControl(this, currentItemData);
+                player = control;
+                control.chapterChangeListener = new ServiceBinder(this, 1);
+                control.preparedListener = new PreparedCallback(this, 0);
+                control.stateListener = playbackEventListener;
+                Bookmark bookmark = currentItemData.contentItem().getResumeBookmark();
+                int savedChapter = bookmark.getChapter();
+                int position;
+                // A saved chapter of 0 means no resume point, so playback starts at chapter 1 from
+                // 0 seconds.
+                if (savedChapter > 0)
+                {
+                    position = bookmark.getPosition();
+                    chapter = savedChapter;
+                } else
+                {
+                    position = 0;
+                }
+                player.playChapter(chapter);
+                // Bookmark positions are seconds; the player seeks in milliseconds.
+                player.seekTo(position * 1000);
+                // Focus is requested before applyAudioFocus so the state it reads is already
+                // updated.
+                requestAudioFocus2();
+                applyAudioFocus();
+                updateNotification(player.currentChapter);
+                // The media session is created once and reused for later items.
+                if (mediaSession == null)
+                {
+                    Intent buttonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
+                    buttonIntent.setComponent(mediaButtonReceiver);
+                    mediaSession = new A_2(this, "AudioPlayService", mediaButtonReceiver,
+                            PendingIntent.getBroadcast(this, 0, buttonIntent, 0x4000000));
+                    mediaSession.c(sessionCallback, null);
+                }
+                A_2 session = mediaSession;
+                ArrayList list = new ArrayList();
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                session.e(new PlaybackStateCompat(3, 0L, 0L, 1.0F, 55L, 0, null, elapsedRealtime, list, -1L, null));
+                android.support.v4.media.c_2 metadataBuilder = new android.support.v4.media.c_2();
+                metadataBuilder.c("android.media.metadata.ARTIST", currentItemData.contentItem().director());
+                metadataBuilder.c("android.media.metadata.ALBUM", currentItemData.contentItem().title());
+                metadataBuilder.a("android.media.metadata.ART", coverArt);
+                mediaSession.d(new MediaMetadataCompat(metadataBuilder.a));
+            } else
+            {
+                // The item id had no data, so the service stops.
+                stopSelf();
+            }
+        }
+    }
+
+    public final void rewind()
+    {
+        if (!ensurePlayer())
+        {
+            return;
+        }
+        // restart the chapter unless playback is near its start, then go to the previous one
+        if (player.getCurrentPosition() > 2000)
+        {
+            player.seekTo(0);
+        } else
+        {
+            AudioPlayerControl control = player;
+            int current = control.currentChapter;
+            if (current > 1)
+            {
+                control.playChapter(current - 1);
+            }
+        }
+    }
+
+    public final void skip()
+    {
+        if (!ensurePlayer())
+        {
+            return;
+        }
+        requestAudioFocus2();
+        AudioPlayerControl control = player;
+        // Chapter numbers are 1-based while getNextPlaybackChapter works on 0-based indexes; a
+        // negative result means no next chapter.
+        int index = control.currentChapter - 1;
+        int next = control.chapters.getNextPlaybackChapter(index);
+        if (next >= 0)
+        {
+            next++;
+            control.playChapter(next);
+        }
+    }
+
+    public final void togglePlayback()
+    {
+        if (!ensurePlayer())
+        {
+            return;
+        }
+        if (player.currentState == 3)
+        {
+            // The position is bookmarked before pausing so it matches where playback stopped.
+            saveResumeBookmark(false);
+            player.pause();
+        } else
+        {
+            requestAudioFocus2();
+            applyAudioFocus();
+        }
+    }
+
+    public final void saveResumeBookmark(boolean reset)
+    {
+        if (currentItemData != null)
+        {
+            AudioPlayerControl control = player;
+            if (control != null)
+            {
+                int position;
+                int chapter;
+                // reset stores chapter 0 and position 0, which loadContent reads as no resume
+                // point.
+                if (reset)
+                {
+                    position = 0;
+                    chapter = 0;
+                } else
+                {
+                    position = control.getCurrentPosition() / 1000;
+                    chapter = player.currentChapter;
+                }
+                Bookmark bookmark = new Bookmark(position, chapter);
+                currentItemData.contentItem().setResumeBookmark(bookmark);
+            }
+        }
+    }
+
+    public final void requestAudioFocus2()
+    {
+        // Focus is requested only when not already held; state 3 is set only if the request is
+        // granted.
+        if (playbackState != 3)
+        {
+            AudioFocusHelper helper = audioFocusHelper;
+            if (helper != null && 1 == ((AudioManager)helper.audioManager).requestAudioFocus(helper, 3, 1))
+            {
+                playbackState = 3;
+            }
+        }
+    }
+
+    public final void updateNotification(int i)
+    {
+        int state = player.currentState;
+        // Notification is shown only in player states 3 and 4; if notifications are disabled any
+        // existing one is removed.
+        if (state != 3 && state != 4)
+        {
+            return;
+        }
+        if (!notificationsEnabled)
+        {
+            notifier.b(2131623971);
+            return;
+        }
+        // Untitled chapters get a numbered fallback title, worded for music or other content.
+        String s = currentItemData.contentItem().chapters().get(i - 1).title();
+        if (s == null)
+        {
+            Object args[] = new Object[1];
+            args[0] = Integer.valueOf(i);
+            if (currentItemData.contentItem().contentDescription() == ContentItem.ContentDescription.CONTENT_DESCRIPTION_MUSIC)
+            {
+                s = getString(2132017184, args);
+            } else
+            {
+                s = getString(2132017165, args);
+            }
+        }
+        Intent intent = new Intent(this, AudioPlaybackActivity.class);
+        intent.putExtra("contentItemDataId", currentContentId);
+        PendingIntent pendingintent = PendingIntent.getActivity(this, 0, intent, 0x4000000);
+        mediaSession.b.l().a();
+        z_2 nbuilder = new z_2(this, "AudioNotifications");
+        Notification notification = nbuilder.x;
+        nbuilder.e = z_2.c(currentItemData.contentItem().title());
+        nbuilder.f = z_2.c(s);
+        nbuilder.d(2, true);
+        notification.icon = 2131231234;
+        nbuilder.e(artwork);
+        nbuilder.g = pendingintent;
+        nbuilder.t = 1;
+        nbuilder.a(new t_2(2131231037, "Previous", M_2.a(this, 16L)));
+        v0.c_2 style = new v0.c_2();
+        // Previous, play/pause and next, the first three actions, appear in the compact view.
+        style.r = new int[]{0, 1, 2};
+        style.s = mediaSession.a.c;
+        nbuilder.f(style);
+        notification.deleteIntent = M_2.a(this, 1L);
+        if (player.currentState == 3)
+        {
+            nbuilder.a(new t_2(2131231035, "Pause", M_2.a(this, 512L)));
+        } else
+        {
+            nbuilder.a(new t_2(2131231036, "Play", M_2.a(this, 512L)));
+        }
+        nbuilder.a(new t_2(2131231034, "Next", M_2.a(this, 32L)));
+        // The first notification promotes the service to foreground; later ones only update it.
+        if (foregroundPending)
+        {
+            Notification notification1 = nbuilder.b();
+            int sdk = Build.VERSION.SDK_INT;
+            // Newer API levels take an extra foreground service type argument.
+            if (sdk >= 34)
+            {
+                W_2.a(this, 2131623971, notification1, 2);
+            } else
+            if (sdk >= 29)
+            {
+                V_2.a(this, 2131623971, notification1, 2);
+            } else
+            {
+                startForeground(2131623971, notification1);
+            }
+            foregroundPending = false;
+            return;
+        }
+        if (notifier.a())
+        {
+            notifier.c(2131623971, nbuilder.b());
+            return;
+        } else
+        {
+            return;
+        }
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent)
+    {
+        return binder;
+    }
+
+    @Override
+    public final void onCreate()
+    {
+        notifier = new P_2(this);
+        Context context = getApplicationContext();
+        AudioFocusHelper helper = new AudioFocusHelper();
+        helper.audioManager = (AudioManager)context.getSystemService("audio");
+        helper.service = this;
+        audioFocusHelper = helper;
+        mediaButtonReceiver = new ComponentName(this, MediaButtonIntentReceiver.class);
+        super.onCreate();
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        AudioPlayerControl control = player;
+        if (control != null)
+        {
+            MediaPlayer mediaplayer = control.mediaPlayer;
+            if (mediaplayer != null)
+            {
+                mediaplayer.stop();
+                control.mediaPlayer.release();
+                control.mediaPlayer = null;
+                control.tempFile.delete();
+                control.setCurrentState(0);
+                control.targetState = 0;
+            }
+        }
+        notifier.b(2131623971);
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int i, int j)
+    {
+        A_2 session = mediaSession;
+        int ignored = M_2.b;
+        // Media button intents go to the session controller before the action switch runs.
+        if (session != null && intent != null && "android.intent.action.MEDIA_BUTTON".equals(intent.getAction())
+                && intent.hasExtra("android.intent.extra.KEY_EVENT"))
+        {
+            KeyEvent keyevent = (KeyEvent)intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
+            r_2 controller = session.b;
+            if (keyevent == null)
+            {
+                throw new IllegalArgumentException("KeyEvent may not be null");
+            }
+            ((g_2)controller.q).a.dispatchMediaButtonEvent(keyevent);
+        }
+        String action = intent.getAction();
+        switch (action)
+        {
+        case "com.jalrador.audioplay.action.TOGGLE_PLAYBACK":
+            togglePlayback();
+            break;
+
+        case "com.jalrador.audioplay.action.PAUSE":
+            notifier.b(2131623971);
+            if (player != null)
+            {
+                saveResumeBookmark(false);
+                player.pause();
+            }
+            break;
+
+        case "com.jalrador.audioplay.action.OPEN":
+            loadContent(intent);
+            break;
+
+        case "com.jalrador.audioplay.action.SKIP":
+            skip();
+            break;
+
+        case "com.jalrador.audioplay.action.STOP":
+            notifier.b(2131623971);
+            stopForeground(true);
+            if (player != null)
+            {
+                saveResumeBookmark(false);
+                AudioPlayerControl control = player;
+                MediaPlayer mediaplayer = control.mediaPlayer;
+                if (mediaplayer != null)
+                {
+                    mediaplayer.stop();
+                    control.mediaPlayer.release();
+                    control.mediaPlayer = null;
+                    control.tempFile.delete();
+                    control.setCurrentState(0);
+                    control.targetState = 0;
+                }
+                player = null;
+            }
+            stopSelf();
+            break;
+
+        case "com.jalrador.audioplay.action.REWIND":
+            rewind();
+            break;
+
+        default:
+            break;
+        }
+        // Returning 2 keeps a killed service from being restarted without a new start intent.
+        return 2;
+    }
+
+    @Override
+    public final boolean onUnbind(Intent intent)
+    {
+        AudioPlayerControl control = player;
+        // Keeps running after unbind while audio plays; otherwise stops.
+        if (control != null && control.isPlaying())
+        {
+            return true;
+        } else
+        {
+            stopSelf();
+            return false;
+        }
+    }
+
+    /**
+     * Static so it survives service restarts within the process.
+     */
+    public static String lastContentItemId = "";
+    public final AudioPlayBinder binder;
+    public Bitmap coverArt;
+    public String currentContentId;
+    public ContentItemData currentItemData;
+    public AudioFocusHelper audioFocusHelper;
+    public Bitmap artwork;
+    public final MediaSessionCallback sessionCallback;
+    public final PlaybackStateCallback playbackEventListener;
+    public PreparedCallback playbackListener;
+    public boolean foregroundPending;
+    public P_2 notifier;
+    public A_2 mediaSession;
+    public AudioPlayerControl player;
+    public boolean notificationsEnabled;
+    public ComponentName mediaButtonReceiver;
+    public int playbackState;
+    public PlaybackStateCallback timerListener;
+}

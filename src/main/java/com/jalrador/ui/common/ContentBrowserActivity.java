@@ -1,0 +1,442 @@
+package com.jalrador.ui.common;
+
+import receiver.UsbReceiver;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ParcelFileDescriptor;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+import android.provider.DocumentsContract;
+import android.system.Os;
+import android.system.StructStatVfs;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.T_2;
+
+import com.jalrador.DLM.ContentItem;
+import com.jalrador.DLM.ContentItemData;
+import com.jalrador.DLM.ContentManager;
+import com.jalrador.DLM.StringVector;
+import com.jalrador.content.ContentSession;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
+
+import compat.CompatActivity;
+import compat.SupportActionBar;
+
+import browser.ActivityCallback;
+import browser.ContentRequest;
+import browser.IntroOverlayHelper;
+import browser.JsBridge;
+import browser.MenuHelper;
+import browser.NativeBridge;
+import browser.WebChromeClientImpl;
+import browser.WebViewClientImpl;
+
+import usb.StorageCallback;
+import usb.StorageInfo;
+import usb.UsbDeviceInfo;
+import usb.UsbSession;
+import usb.UsbStorageHelper;
+
+import time.DateFormatter;
+
+import tracking.ActivityTracker;
+
+import web.WebViewHelper;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Stack;
+
+import util.StringUtils;
+import util.AppPreferences;
+
+public class ContentBrowserActivity extends CompatActivity {
+    public static final int DEFAULT_MODE;
+    public ContentRequest currentRequest;
+    public String currentAction;
+    public WebView webView;
+    public NativeBridge nativeBridge;
+    public MenuHelper menuHelper;
+    public MenuItem castMenuItem;
+    public IntroductoryOverlay introductoryOverlay;
+    public CastContext castContext;
+    public ActivityCallback castStateListener;
+    public UsbSession usbSession;
+    public boolean webUIReady = false;
+    public String contentTheme = "default";
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new T_2(3), new ActivityCallback(this, 1));
+    public StringVector toolbarOptions = new StringVector();
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        UsbSession usbSession = this.usbSession;
+        if (requestCode == 1) {
+            usbSession.prepare();
+            if (resultCode == -1 && intent.getData() != null) {
+                Uri data = intent.getData();
+                StorageCallback storageCallback = new StorageCallback(usbSession);
+                UsbStorageHelper storageHelper = usbSession.storageHelper;
+                UsbStorageHelper.log("Getting storage info from: %s", data.toString());
+                StorageInfo storageInfo = new StorageInfo();
+                storageInfo.devices = new ArrayList<>();
+                storageInfo.callback = storageCallback;
+                storageInfo.status = 2;
+                String treeDocumentId = DocumentsContract.getTreeDocumentId(data);
+                Uri dataUri = storageHelper.findChild(data, treeDocumentId, "zdata");
+                Uri licenseUri = storageHelper.findChild(data, treeDocumentId, "license");
+                if (dataUri != null && licenseUri != null) {
+                    Context context = storageHelper.context;
+                    ContentResolver contentResolver = context.getContentResolver();
+                    try {
+                        ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(licenseUri, "r");
+                        try {
+                            StructStatVfs fstatvfs = Os.fstatvfs(openFileDescriptor.getFileDescriptor());
+                            storageInfo.capacity = fstatvfs.f_blocks * fstatvfs.f_bsize;
+                            storageInfo.createdTime = Os.fstat(openFileDescriptor.getFileDescriptor()).st_ctime;
+                            if (Build.VERSION.SDK_INT >= 24) {
+                                ArrayList arrayList = new ArrayList<>();
+                                List<StorageVolume> storageVolumes = ((StorageManager) context.getSystemService("storage")).getStorageVolumes();
+                                for (int i = 0; i < storageVolumes.size(); i++) {
+                                    StorageVolume storageVolume = storageVolumes.get(i);
+                                    if (storageVolume.isRemovable()) {
+                                        String description = storageVolume.getDescription(context);
+                                        UsbStorageHelper.log("volumeDesc: " + description);
+                                        arrayList.add(description);
+                                    }
+                                }
+                                UsbStorageHelper.log("%d removable storage volume(s) found", arrayList.size());
+                                storageInfo.volumeNames = (String[]) arrayList.toArray(new String[arrayList.size()]);
+                            }
+                        } catch (Throwable th) {
+                            if (openFileDescriptor != null) {
+                                try {
+                                    openFileDescriptor.close();
+                                } catch (Throwable th2) {
+                                    th.addSuppressed(th2);
+                                }
+                            }
+                            throw th;
+                        }
+                        openFileDescriptor.close();
+                    } catch (Exception unused) {
+                    }
+                    Uri contentUri = storageHelper.findChild(data, DocumentsContract.getDocumentId(dataUri), "content");
+                    UsbSession callbackSession = storageCallback.session;
+                    if (contentUri == null) {
+                        UsbStorageHelper.log("Could not find content folder");
+                        callbackSession.onStorageInfo(storageInfo);
+                    } else {
+                        storageInfo.contentUri = contentUri;
+                        File file = null;
+                        try {
+                            file = File.createTempFile("usb", null, context.getCacheDir());
+                            file.delete();
+                            file.mkdir();
+                            storageHelper.copyTree(licenseUri, file, "License", "");
+                            storageHelper.copyTree(contentUri, file, "zdata/content", "(?i:.*\\.(flxi|lic)$)");
+                        } catch (IOException unused2) {
+                        }
+                        if (file != null) {
+                            storageInfo.contentPath = file.getAbsolutePath() + "/zdata/content";
+                            storageInfo.rootPath = file.getAbsolutePath();
+                            storageInfo.status = 1;
+                            String createdDate = Build.VERSION.SDK_INT >= 26
+                                    ? DateFormatter.fromEpochSecond(storageInfo.createdTime, ZoneOffset.UTC).format(DateTimeFormatter.ISO_DATE_TIME) : "Unknown";
+                            UsbStorageHelper.log("Returning Storage Info (Capacity: %d, Date: %s)", storageInfo.capacity, createdDate);
+                            UsbStorageHelper.currentInfo = storageInfo;
+                            boolean removableMediaMode = UsbStorageHelper.isRemovableMediaMode();
+                            Stack stack = storageHelper.pendingDevices;
+                            if (removableMediaMode) {
+                                UsbDeviceInfo usbDeviceInfo = new UsbDeviceInfo();
+                                usbDeviceInfo.label = "";
+                                usbDeviceInfo.description = "";
+                                storageInfo.devices.add(usbDeviceInfo);
+                            } else {
+                                UsbManager usbManager = (UsbManager) context.getSystemService("usb");
+                                if (usbManager != null) {
+                                    HashMap<String, UsbDevice> deviceList = usbManager.getDeviceList();
+                                    UsbStorageHelper.log("%d USB devices connected", deviceList.size());
+                                    new ArrayList<>();
+                                    for (UsbDevice usbDevice : deviceList.values()) {
+                                        UsbStorageHelper.log("USB Device: %s %s", usbDevice.getManufacturerName(), usbDevice.getProductName());
+                                        int deviceClass = usbDevice.getDeviceClass();
+                                        // Only mass storage devices (class 8), directly or through one of their interfaces
+                                        massStorage: {
+                                            if (deviceClass != 8) {
+                                                if (deviceClass == 0) {
+                                                    for (int i = 0; i < usbDevice.getInterfaceCount(); i++) {
+                                                        if (usbDevice.getInterface(i).getInterfaceClass() == 8) {
+                                                            break massStorage;
+                                                        }
+                                                    }
+                                                }
+                                                continue;
+                                            }
+                                        }
+                                        if (usbManager.hasPermission(usbDevice)) {
+                                            UsbStorageHelper.currentInfo.addDevice(usbDevice);
+                                            continue;
+                                        }
+                                        stack.push(usbDevice);
+                                    }
+                                }
+                            }
+                            if (stack.isEmpty()) {
+                                callbackSession.onStorageInfo(storageInfo);
+                            } else {
+                                storageHelper.requestNextPermission();
+                            }
+                        } else {
+                            callbackSession.onStorageInfo(null);
+                        }
+                    }
+                } else {
+                    UsbStorageHelper.log("Data or license folder not found");
+                    usbSession.onStorageInfo(storageInfo);
+                }
+            } else if (resultCode == 0) {
+                usbSession.usbStatus = 0;
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (this.webView.canGoBack()) {
+            this.webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        int themeId;
+        if (bundle != null) {
+            this.webUIReady = bundle.getBoolean("webUIReady");
+        }
+        String string = AppPreferences.getDefault(this).getString("content_theme", "default");
+        this.contentTheme = string;
+        switch (string) {
+            case "amber":
+                themeId = 2132083386;
+                break;
+            case "black":
+                themeId = 2132083387;
+                break;
+            case "blue":
+                themeId = 2132083388;
+                break;
+            case "cyan":
+                themeId = 2132083389;
+                break;
+            case "darkGray":
+                themeId = 2132083390;
+                break;
+            case "default":
+                themeId = 2132083397;
+                break;
+            case "deep_purple":
+                themeId = 2132083392;
+                break;
+            case "gray":
+                themeId = 2132083394;
+                break;
+            case "green":
+                themeId = 2132083395;
+                break;
+            case "indigo":
+                themeId = 2132083396;
+                break;
+            case "light_blue":
+                themeId = 2132083399;
+                break;
+            case "light_green":
+                themeId = 2132083400;
+                break;
+            case "lime":
+                themeId = 2132083401;
+                break;
+            case "orange":
+                themeId = 2132083402;
+                break;
+            case "pink":
+                themeId = 2132083403;
+                break;
+            case "purple":
+                themeId = 2132083404;
+                break;
+            case "red":
+                themeId = 2132083405;
+                break;
+            case "teal":
+                themeId = 2132083406;
+                break;
+            case "yellow":
+                themeId = 2132083407;
+                break;
+            default:
+                themeId = 2132083397;
+                break;
+        }
+        setTheme(themeId);
+        super.onCreate(bundle);
+        setContentView(2131623964);
+        WebView webView = (WebView) findViewById(2131427808);
+        this.webView = webView;
+        WebViewHelper.configureSettings(webView).setSupportMultipleWindows(true);
+        this.webView.addJavascriptInterface(new JsBridge(this), "nativeui_android");
+        this.webView.setWebViewClient(new WebViewClientImpl(this, this));
+        this.webView.setWebChromeClient(new WebChromeClientImpl(this, 0));
+        String uri = StringUtils.concat(getIntent().getExtras() != null && getIntent().getExtras().containsKey("ui_url") ? getIntent().getExtras().getString("ui_url") : "file:///android_asset/commonui/index.html", "#");
+        String str = uri;
+        if (this.webUIReady) {
+            str = StringUtils.concat(uri, "?skipLaunchScreen=1");
+        }
+        this.webView.loadUrl(str);
+        this.usbSession = new UsbSession(this);
+        UsbSession usbSession = this.usbSession;
+        usbSession.listener = new IntroOverlayHelper(this);
+        this.nativeBridge = new NativeBridge(this);
+        this.menuHelper = new MenuHelper(this);
+        this.castStateListener = new ActivityCallback(this, 0);
+        try {
+            this.castContext = CastContext.getSharedInstance();
+        } catch (RuntimeException unused) {
+            Log.w("ACE", "Chromecast initialization failed");
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        getMenuInflater().inflate(2131755012, menu);
+        this.castMenuItem = CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), menu, 2131427911);
+        menu.findItem(2131428251).setVisible(this.toolbarOptions.contains("menu"));
+        menu.findItem(2131427911).setVisible(this.toolbarOptions.contains("remote_playback"));
+        SupportActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            boolean showHome = this.toolbarOptions.contains("drawer") || this.toolbarOptions.contains("back");
+            supportActionBar.setDisplayHomeAsUpEnabled(showHome);
+            supportActionBar.setHomeButtonEnabled(showHome);
+            supportActionBar.setHomeAsUpIndicator(this.toolbarOptions.contains("drawer") ? 2131230938 : 0);
+            if (!this.toolbarOptions.contains("hide") && this.webUIReady) {
+                supportActionBar.show();
+            } else {
+                supportActionBar.hide();
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        UsbStorageHelper storageHelper = this.usbSession.storageHelper;
+        UsbReceiver usbReceiver = storageHelper.usbReceiver;
+        storageHelper.context.unregisterReceiver(usbReceiver);
+        WebViewHelper.destroyWebView(this.webView);
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == android.R.id.home) {
+            if (this.toolbarOptions.contains("drawer")) {
+                ContentSession.getInstance(this).contentManager.requestNativeUIAction("toggleDrawer");
+            } else {
+                onBackPressed();
+            }
+            return true;
+        }
+        if (itemId == 2131428251) {
+            ContentSession.getInstance(this).contentManager.requestNativeUIAction("toggleMenu");
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onPause() {
+        CastContext castContext = this.castContext;
+        if (castContext != null) {
+            castContext.removeCastStateListener(this.castStateListener);
+        }
+        super.onPause();
+        ActivityTracker.activeCount--;
+        ActivityTracker.update(this);
+        UsbStorageHelper storageHelper = this.usbSession.storageHelper;
+        storageHelper.paused = true;
+        if (UsbStorageHelper.isRemovableMediaMode()) {
+            Handler handler = storageHelper.handler;
+            if (handler != null) {
+                handler.removeCallbacks(storageHelper.pollRunnable);
+            }
+        }
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+        this.usbSession.usbStatus = bundle.getInt("USBStatus");
+    }
+
+    @Override
+    public final void onResume() {
+        CastContext castContext = this.castContext;
+        if (castContext != null) {
+            castContext.addCastStateListener(this.castStateListener);
+        }
+        super.onResume();
+        ActivityTracker.activeCount++;
+        ActivityTracker.update(this);
+        UsbSession usbSession = this.usbSession;
+        if (usbSession.contentManager.status() != ContentManager.Status.STATUS_ACTIVE) {
+            usbSession.resumePending = true;
+        } else {
+            usbSession.storageHelper.resume();
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        bundle.putInt("USBStatus", this.usbSession.usbStatus);
+        bundle.putBoolean("webUIReady", this.webUIReady);
+        super.onSaveInstanceState(bundle);
+    }
+
+    public final ContentRequest createRequest(ContentItem contentItem, ContentItemData.AccessType accessType) {
+        ContentRequest contentRequest = new ContentRequest();
+        contentRequest.finished = false;
+        contentRequest.itemData = new ContentItemData(contentItem, accessType);
+        contentRequest.attach(this);
+        this.currentRequest = contentRequest;
+        ActivityCallback activityCallback = new ActivityCallback(this, 3);
+        contentRequest.callback = activityCallback;
+        return contentRequest;
+    }
+}
