@@ -1,7 +1,5 @@
 package com.jalrador.DLM;
 
-import A0.Messages;
-
 /**
  * Java view over a native ShopItemCategory; instances returned by the pointer wrapper do not own
  * the native object.
@@ -115,7 +113,7 @@ public class ShopItemCategory {
       for (DisplayType swigEnum : swigValues)
         if (swigEnum.swigValue == swigValue)
           return swigEnum;
-      throw new IllegalArgumentException(Messages.build("No enum ", DisplayType.class, " with value ", swigValue));
+      throw new IllegalArgumentException("No enum " + DisplayType.class + " with value " + swigValue);
     }
 
     @SuppressWarnings("unused")

@@ -2,7 +2,7 @@ package com.jalrador.content;
 
 import android.graphics.Bitmap;
 
-public final class BitmapSizeCache extends r.i_2
+public final class BitmapSizeCache extends androidx.collection.LruCache
 {
     public final int sizeMode;
     

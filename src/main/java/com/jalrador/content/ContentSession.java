@@ -132,7 +132,7 @@ public final class ContentSession
     }
     
     public static boolean isFeatureEnabled(final Context context, final int n) {
-        switch (t.e_2.b(n)) {
+        switch (n - 1) {
             default: {
                 return false;
             }
@@ -163,10 +163,10 @@ public final class ContentSession
         // succeed.
         String str = "Linux; U; Android " + Build.VERSION.RELEASE + "; " + Build.MANUFACTURER + " " + Build.MODEL + " Build/" + Build.ID;
         if (isFeatureEnabled(context, 1)) {
-            str = util.StringUtils.append(str, "; jalraDor");
+            str = str.concat("; jalraDor");
         }
         if (isFeatureEnabled(context, 2)) {
-            str = util.StringUtils.append(str, "; V4K");
+            str = str.concat("; V4K");
         }
         final NetworkSettings defaultSettings = NetworkSettings.defaultSettings();
         try {

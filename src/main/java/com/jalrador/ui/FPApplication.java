@@ -1,14 +1,6 @@
 package com.jalrador.ui;
 
-import notification.ChannelRegistrar;
-import notification.NotificationContext;
-import notification.NotificationChannelBuilder;
-
-import storage.ExternalStorage;
-
 import setup.ContentSetup;
-
-import multidex.MultiDexSupport;
 
 import android.app.Application;
 import android.app.Notification;
@@ -23,109 +15,85 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
 import android.os.StatFs;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.Log;
 import android.util.TypedValue;
 import android.webkit.WebView;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.multidex.MultiDex;
+
 import com.jalrador.DLM.AppConfig;
 import com.jalrador.DLM.Preferences;
 import com.jalrador.content.ContentSession;
-import com.jalrador.player.AudioPlayService;
 
-import usb.UsbStorageHelper;
+import app.usb.UsbStorageHelper;
 
 import java.io.File;
-import java.util.HashSet;
-
-import util.StringUtils;
-import util.AppPreferences;
 
 public class FPApplication extends Application {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        HashSet hashSet = MultiDexSupport.installedApks;
-        Log.i("MultiDex", "Installing application");
-        if (!MultiDexSupport.vmSupportsMultidex) {
-            try {
-                ApplicationInfo applicationInfo;
-                try {
-                    applicationInfo = getApplicationInfo();
-                } catch (RuntimeException e2) {
-                    Log.w("MultiDex", "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.", e2);
-                    applicationInfo = null;
-                }
-                if (applicationInfo == null) {
-                    Log.i("MultiDex", "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                    return;
-                }
-                MultiDexSupport.install(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-            } catch (Exception e) {
-                Log.e("MultiDex", "MultiDex installation failure", e);
-                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-            }
-            Log.i("MultiDex", "install done");
-            return;
-        }
-        Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
+        MultiDex.install(this);
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        SharedPreferences preferences = AppPreferences.getDefault(this);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         if (preferences.getBoolean("web_debug", false)) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
-        if (!ContentSession.libraryLoaded) {
+        if (!ContentSession.nativeLoaded) {
             System.loadLibrary("FluxContentJava");
-            ContentSession.libraryLoaded = true;
+            ContentSession.nativeLoaded = true;
         }
         Uri downloadSound = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes downloadAudioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
         String downloadChannelName = getString(2132017567);
-        NotificationContext downloadNotificationContext = new NotificationContext(this);
+        NotificationManagerCompat downloadNotificationContext = NotificationManagerCompat.from(this);
         int sdkInt = Build.VERSION.SDK_INT;
         NotificationChannel downloadChannel;
         if (sdkInt < 26) {
             downloadChannel = null;
         } else {
-            downloadChannel = NotificationChannelBuilder.createChannel("DownloadNotifications", downloadChannelName, 2);
-            NotificationChannelBuilder.setDescription(downloadChannel, null);
-            NotificationChannelBuilder.setGroup(downloadChannel, null);
-            NotificationChannelBuilder.setShowBadge(downloadChannel, true);
-            NotificationChannelBuilder.setSound(downloadChannel, null, null);
-            NotificationChannelBuilder.enableLights(downloadChannel, false);
-            NotificationChannelBuilder.setLightColor(downloadChannel, 0);
-            NotificationChannelBuilder.setVibrationPattern(downloadChannel, null);
-            NotificationChannelBuilder.enableVibration(downloadChannel, false);
+            downloadChannel = new NotificationChannel("DownloadNotifications", downloadChannelName, 2);
+            downloadChannel.setDescription(null);
+            downloadChannel.setGroup(null);
+            downloadChannel.setShowBadge(true);
+            downloadChannel.setSound(null, null);
+            downloadChannel.enableLights(false);
+            downloadChannel.setLightColor(0);
+            downloadChannel.setVibrationPattern(null);
+            downloadChannel.enableVibration(false);
         }
         if (sdkInt >= 26) {
-            ChannelRegistrar.createNotificationChannel(downloadNotificationContext.notificationManager, downloadChannel);
+            downloadNotificationContext.createNotificationChannel(downloadChannel);
         }
-        String audioChannelId = AudioPlayService.AUDIO_CHANNEL_ID;
         Uri audioSound = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
         String audioChannelName = getString(2132017566);
-        NotificationContext audioNotificationContext = new NotificationContext(this);
+        NotificationManagerCompat audioNotificationContext = NotificationManagerCompat.from(this);
         int audioSdkInt = Build.VERSION.SDK_INT;
         NotificationChannel audioChannel;
         if (audioSdkInt < 26) {
             audioChannel = null;
         } else {
-            audioChannel = NotificationChannelBuilder.createChannel("AudioNotifications", audioChannelName, 2);
-            NotificationChannelBuilder.setDescription(audioChannel, null);
-            NotificationChannelBuilder.setGroup(audioChannel, null);
-            NotificationChannelBuilder.setShowBadge(audioChannel, true);
-            NotificationChannelBuilder.setSound(audioChannel, null, null);
-            NotificationChannelBuilder.enableLights(audioChannel, false);
-            NotificationChannelBuilder.setLightColor(audioChannel, 0);
-            NotificationChannelBuilder.setVibrationPattern(audioChannel, null);
-            NotificationChannelBuilder.enableVibration(audioChannel, false);
+            audioChannel = new NotificationChannel("AudioNotifications", audioChannelName, 2);
+            audioChannel.setDescription(null);
+            audioChannel.setGroup(null);
+            audioChannel.setShowBadge(true);
+            audioChannel.setSound(null, null);
+            audioChannel.enableLights(false);
+            audioChannel.setLightColor(0);
+            audioChannel.setVibrationPattern(null);
+            audioChannel.enableVibration(false);
         }
         if (audioSdkInt >= 26) {
-            ChannelRegistrar.createNotificationChannel(audioNotificationContext.notificationManager, audioChannel);
+            audioNotificationContext.createNotificationChannel(audioChannel);
         }
         PackageInfo packageInfo;
         try {
@@ -138,10 +106,10 @@ public class FPApplication extends Application {
         if ((packageInfo.applicationInfo.flags & 2) != 0) {
             versionText = versionText.concat(" DEBUG");
         }
-        if (ContentSession.hasFeature(this, 1)) {
-            versionText = StringUtils.concat(versionText, " HPV");
+        if (ContentSession.isFeatureEnabled(this, 1)) {
+            versionText = versionText.concat(" HPV");
         }
-        String appVersion = ContentSession.hasFeature(this, 2) ? StringUtils.concat(versionText, " 4K") : versionText;
+        String appVersion = ContentSession.isFeatureEnabled(this, 2) ? versionText.concat(" 4K") : versionText;
         AppConfig config = AppConfig.instance();
         config.set("platform", "android");
         config.set("appID", getString(2132017218));
@@ -158,8 +126,8 @@ public class FPApplication extends Application {
         Preferences contentPreferences = session.contentManager.preferences();
         contentPreferences.addNonPersistent("_webDebug", preferences.getBoolean("web_debug", false) ? "1" : "0");
         contentPreferences.setDefaultValue("DownloadVideoQuality", "standard");
-        contentPreferences.addNonPersistent("_contentLocation", ContentSession.getContentLocation(this));
-        File[] externalFilesDirs = ExternalStorage.getExternalFilesDirs(this, null);
+        contentPreferences.addNonPersistent("_contentLocation", ContentSession.getStoragePath(this));
+        File[] externalFilesDirs = ContextCompat.getExternalFilesDirs(this, null);
         int locationCount = 0;
         for (File file : externalFilesDirs) {
             if (file != null) {

@@ -1,0 +1,103 @@
+package com.jalrador;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The start command (see README): the Application starts as on a device, then the launcher activity
+ * of the manifest, or the activity given by -Dactivity, with the extras of -Dextras (k=v;k2=v2).
+ * The main looper runs for -Dseconds; the texts on the screen are printed and a screenshot is
+ * written to target/screenshot-MODE.png. Not part of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void phone() throws Exception {
+        start("phone", Intent.CATEGORY_LAUNCHER);
+    }
+
+    @Test
+    @Config(qualifiers = "television")
+    public void tv() throws Exception {
+        start("tv", Intent.CATEGORY_LEANBACK_LAUNCHER);
+    }
+
+    private void start(String mode, String category) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] " + mode + ": application " + app.getClass().getName() + ", content manager "
+                + com.jalrador.content.ContentSession.getInstance(app).contentManager.status());
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(category).setPackage(app.getPackageName());
+        String name = System.getProperty("activity", "");
+        if (name.isEmpty()) {
+            ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
+            name = launcher.activityInfo.name;
+        } else {
+            intent = new Intent();
+        }
+        for (String extra : System.getProperty("extras", "").split(";")) {
+            if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+        }
+        Class<?> activityClass;
+        try {
+            activityClass = Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            System.out.println("[start] " + name + " is not in the build");
+            return;
+        }
+        intent.setClassName(app, name);
+        Activity activity = Robolectric.buildActivity(activityClass.asSubclass(Activity.class), intent).setup().get();
+        run(Double.parseDouble(System.getProperty("seconds", "3")));
+        System.out.println("[start] activity " + name + ", title: " + activity.getTitle());
+        View root = activity.getWindow().getDecorView();
+        print(root);
+        Bitmap shot = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(shot));
+        File file = new File("target/screenshot-" + mode + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[start] screenshot " + file.getAbsolutePath());
+    }
+
+    /** Lets the main looper run, and the native stand-in's thread post to it, for the given time. */
+    static void run(double seconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("[screen] " + ((TextView) view).getText());
+        } else if (view instanceof WebView) {
+            System.out.println("[screen] WebView " + ((WebView) view).getUrl());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
