@@ -1,7 +1,6 @@
 package app.browse;
 
-import adapter.BaseObjectAdapter;
-
+import androidx.leanback.widget.ObjectAdapter;
 import androidx.leanback.widget.Presenter;
 
 import com.jalrador.DLM.SectionedContentItemList;
@@ -11,7 +10,7 @@ import com.jalrador.DLM.SectionedContentItemList;
  *      **** overrides the get method to
  *      **** return a ContentItem object from the SectionedContentItemList
  */
-public final class ContentItemAdapter extends BaseObjectAdapter {
+public final class ContentItemAdapter extends ObjectAdapter {
 
     /**
      * Must be set before the adapter is used; size and get read it without a null check.

@@ -3,17 +3,15 @@ package app.browse;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.W_2;
-import androidx.fragment.app.a_2;
-import androidx.leanback.app.G_2;
+import androidx.leanback.app.ErrorSupportFragment;
 
 public final class RowClickListener implements View.OnClickListener{
     public final int kind;
     public final Object fragment;
-    public final G_2 row;
+    public final ErrorSupportFragment row;
 
     public RowClickListener(Object fragment,
-                     G_2 row,
+                     ErrorSupportFragment row,
                      int kind) {
         super();
         this.kind = kind;
@@ -32,21 +30,15 @@ public final class RowClickListener implements View.OnClickListener{
                 BrowseFragment browseFragment = (BrowseFragment) this.fragment;
 
                 FragmentManager fragmentManager = browseFragment.getParentFragmentManager();
-                a_2 backStackRecord = new a_2(fragmentManager);
-                backStackRecord.j( row);
-                backStackRecord.g(false);
+                fragmentManager.beginTransaction().remove(row).commit();
 
-                fragmentManager = browseFragment.getParentFragmentManager();
-                // With id -1 and flags 0 this pops just the top back-stack entry.
-                W_2 popState = new W_2(fragmentManager, -1, 0);
-                fragmentManager.v(popState, false);
+                // Pops just the top back-stack entry.
+                browseFragment.getParentFragmentManager().popBackStack();
                 break;
             default:
                 fragmentManager = (FragmentManager) this.fragment;
 
-                backStackRecord = new a_2(fragmentManager);
-                backStackRecord.j( row);
-                backStackRecord.g(false);
+                fragmentManager.beginTransaction().remove(row).commit();
                 break;
         }
     }

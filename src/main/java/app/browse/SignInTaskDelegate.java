@@ -1,5 +1,7 @@
 package app.browse;
 
+import app.compat.MainThreadTask;
+
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.content.ContentSession;
@@ -22,7 +24,7 @@ public final class SignInTaskDelegate extends ContentManagerDelegate {
 
         // The failure message is shown on the UI thread, since callbacks may come from another
         // thread.
-        signInFragment.requireActivity().runOnUiThread(new A0.s_2(22, this, errorMessage));
+        signInFragment.requireActivity().runOnUiThread(new MainThreadTask(22, this, errorMessage));
 
     }
 

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.jalrador.content.ContentSession;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,13 +24,18 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 /**
  * The start command (see README): the Application starts as on a device, then the launcher activity
  * of the manifest, or the activity given by -Dactivity, with the extras of -Dextras (k=v;k2=v2).
- * The main looper runs for -Dseconds; the texts on the screen are printed and a screenshot is
- * written to target/screenshot-MODE.png. Not part of the test run.
+ * The library folders in -Dcontent are copied into the content path first. The main looper runs
+ * for -Dseconds; the texts on the screen are printed and a screenshot is written to
+ * target/screenshot-MODE.png. With -Dapprove=ACCOUNT, the code sign-in shown is then approved for
+ * that account, and the screen is printed again after the same time. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -38,15 +45,19 @@ public class StartApp {
     }
 
     @Test
-    @Config(qualifiers = "television")
+    @Config(qualifiers = "w960dp-h540dp-land-television")
     public void tv() throws Exception {
         start("tv", Intent.CATEGORY_LEANBACK_LAUNCHER);
     }
 
     private void start(String mode, String category) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        String content = System.getProperty("content", "");
+        if (!content.isEmpty()) {
+            copy(new File(content), new File(ContentSession.getStoragePath(app), "library"));
+        }
         System.out.println("[start] " + mode + ": application " + app.getClass().getName() + ", content manager "
-                + com.jalrador.content.ContentSession.getInstance(app).contentManager.status());
+                + ContentSession.getInstance(app).contentManager.status());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(category).setPackage(app.getPackageName());
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {
@@ -67,8 +78,22 @@ public class StartApp {
         }
         intent.setClassName(app, name);
         Activity activity = Robolectric.buildActivity(activityClass.asSubclass(Activity.class), intent).setup().get();
-        run(Double.parseDouble(System.getProperty("seconds", "3")));
-        System.out.println("[start] activity " + name + ", title: " + activity.getTitle());
+        double seconds = Double.parseDouble(System.getProperty("seconds", "3"));
+        run(seconds);
+        show(activity, mode);
+        String account = System.getProperty("approve", "");
+        if (!account.isEmpty()) {
+            String code = ContentSession.getInstance(app).contentManager.getCodeSigninInformation().getCode();
+            File approvals = new File(ContentSession.getStoragePath(app), "codesignin-approved");
+            Files.write(approvals.toPath(), (code + " " + account + "\n").getBytes(StandardCharsets.UTF_8));
+            System.out.println("[start] approved code " + code + " for " + account);
+            run(seconds);
+            show(activity, mode + "-approved");
+        }
+    }
+
+    private static void show(Activity activity, String mode) throws Exception {
+        System.out.println("[start] activity " + activity.getClass().getName() + ", title: " + activity.getTitle());
         View root = activity.getWindow().getDecorView();
         print(root);
         Bitmap shot = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
@@ -78,6 +103,15 @@ public class StartApp {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("[start] screenshot " + file.getAbsolutePath());
+    }
+
+    private static void copy(File from, File to) throws Exception {
+        if (from.isDirectory()) {
+            to.mkdirs();
+            for (File child : from.listFiles()) copy(child, new File(to, child.getName()));
+        } else {
+            Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
     /** Lets the main looper run, and the native stand-in's thread post to it, for the given time. */

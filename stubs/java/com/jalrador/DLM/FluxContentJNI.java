@@ -45,6 +45,10 @@ public class FluxContentJNI {
     final java.util.List<Delegate> delegates = new java.util.concurrent.CopyOnWriteArrayList<>();
     volatile int status = ContentManager.Status.STATUS_INACTIVE.swigValue();
     final long preferences = alloc(new Prefs());
+    /** Library items by contentID, so that an item keeps its pointer across reads. */
+    final Map<String, Long> items = new ConcurrentHashMap<>();
+    volatile String signinCode = "";
+    java.util.concurrent.ScheduledFuture<?> signinPoll;
   }
 
   /** A ContentManagerDelegate: which callbacks it takes, and its Java object once connected. */
@@ -66,13 +70,19 @@ public class FluxContentJNI {
   }
 
   /** The native core's own thread: tasks and callbacks run here, off the UI thread. */
-  static final java.util.concurrent.ExecutorService worker = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+  static final java.util.concurrent.ScheduledExecutorService worker = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
     Thread t = new Thread(r, "FluxContentWorker");
     t.setDaemon(true);
     return t;
   });
 
   static Object assets;
+
+  static void taskFinished(Manager m, String task, ContentManager.ContentTaskResult result, String message) {
+    for (Delegate d : m.delegates) {
+      if (d.taskEvents && d.self != null) d.self.onContentTaskFinished(task, result, message);
+    }
+  }
 
   static void setStatus(Manager m, ContentManager.Status status) {
     m.status = status.swigValue();
@@ -152,6 +162,162 @@ public class FluxContentJNI {
   public static void LicenseManager_SetHardwareId(String jarg1) { obj(licenseManager).put("hardwareId", jarg1); }
   public static String LicenseManager_GetHardwareID() { return obj(licenseManager).str("hardwareId"); }
 
+  // ---- the library: one folder a title, <content path>/library/<contentID>/, holding item.properties
+  // (title, year, director, summary, and the file names poster, cover and media) and those files
+
+  /** A ContentItem, or a list of ContentItem pointers (BaseContentItemList and its sectioned forms). */
+  static class Item extends Obj {}
+  static class ItemList extends Obj {
+    final java.util.List<Long> items = new java.util.ArrayList<>();
+    final Map<Long, Long> entries = new HashMap<>();
+  }
+
+  /** Reads the library, newest item first. */
+  static java.util.List<Long> readLibrary(Manager m) {
+    java.util.List<Long> result = new java.util.ArrayList<>();
+    java.io.File[] folders = new java.io.File(m.str("contentPath"), "library").listFiles(f -> new java.io.File(f, "item.properties").isFile());
+    if (folders == null) return result;
+    java.util.Arrays.sort(folders, java.util.Comparator.comparingLong((java.io.File f) -> -new java.io.File(f, "item.properties").lastModified()).thenComparing(java.io.File::getName));
+    for (java.io.File folder : folders) {
+      java.util.Properties p = new java.util.Properties();
+      try (java.io.Reader r = new java.io.InputStreamReader(new java.io.FileInputStream(new java.io.File(folder, "item.properties")), java.nio.charset.StandardCharsets.UTF_8)) {
+        p.load(r);
+      } catch (java.io.IOException e) {
+        continue;
+      }
+      long ptr = m.items.computeIfAbsent(folder.getName(), id -> alloc(new Item()));
+      Item item = get(ptr);
+      item.put("contentID", folder.getName());
+      item.put("title", p.getProperty("title", folder.getName()));
+      item.put("year", p.getProperty("year", "").matches("\\d+") ? Integer.valueOf(p.getProperty("year")) : 0);
+      item.put("director", p.getProperty("director", ""));
+      item.put("summary", p.getProperty("summary", ""));
+      for (String file : new String[] {"poster", "cover", "media"}) {
+        String name = p.getProperty(file, "");
+        item.put(file, name.isEmpty() ? "" : new java.io.File(folder, name).toURI().toString());
+      }
+      result.add(ptr);
+    }
+    return result;
+  }
+
+  public static int ContentManager_getItemList__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2, String jarg3, int jarg4, long jarg5, BaseContentItemList jarg5_) {
+    ItemList list = get(jarg5);
+    for (long ptr : readLibrary(get(jarg1))) {
+      Item item = get(ptr);
+      boolean playable = !item.str("media").isEmpty();
+      if ((jarg4 & (ContentManager.ItemListOptions.LIST_OPTION_ONLY_VIDEO.swigValue() | ContentManager.ItemListOptions.LIST_OPTION_ONLY_STREAMING.swigValue())) != 0 && !playable) continue;
+      if (item.str("title").toLowerCase(java.util.Locale.ROOT).contains(jarg2.toLowerCase(java.util.Locale.ROOT))) list.items.add(ptr);
+    }
+    if (!list.items.isEmpty()) return ContentManager.ItemListResult.LIST_RESULT_ITEMS.swigValue();
+    return (jarg2.isEmpty() ? ContentManager.ItemListResult.LIST_RESULT_CATEGORY_EMPTY : ContentManager.ItemListResult.LIST_RESULT_EMPTY_SEARCH).swigValue();
+  }
+  public static long ContentManager_findItemByID(long jarg1, ContentManager jarg1_, String jarg2) {
+    readLibrary(get(jarg1));
+    return FluxContentJNI.<Manager>get(jarg1).items.getOrDefault(jarg2, 0L);
+  }
+  public static String ContentItem_getImageURL__SWIG_1(long jarg1, ContentItem jarg1_, int jarg2) {
+    Obj item = obj(jarg1);
+    return jarg2 == ContentItem.ImageType.IMAGE_TYPE_COVER.swigValue() && !item.str("cover").isEmpty() ? item.str("cover") : item.str("poster");
+  }
+  public static String ContentItem_getImageURL__SWIG_2(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("poster"); }
+  public static long new_SectionedContentItemList() { return alloc(new ItemList()); }
+  public static long SectionedContentItemList_getBase(long jarg1, SectionedContentItemList jarg1_) { return jarg1; }
+  public static void BaseContentItemList_addItem(long jarg1, BaseContentItemList jarg1_, long jarg2, ContentItem jarg2_) { FluxContentJNI.<ItemList>get(jarg1).items.add(jarg2); }
+  public static int ManagedSectionedContentItemList_doSize(long jarg1, ManagedSectionedContentItemList jarg1_) { return FluxContentJNI.<ItemList>get(jarg1).items.size(); }
+  public static long ManagedSectionedContentItemList_doGet(long jarg1, ManagedSectionedContentItemList jarg1_, int jarg2) {
+    ItemList list = get(jarg1);
+    return list.entries.computeIfAbsent(list.items.get(jarg2), item -> {
+      Obj entry = new Obj();
+      entry.put("second", item);
+      return alloc(entry);
+    });
+  }
+  public static long ManagedSectionedContentItemListEntry_second_get(long jarg1, ManagedSectionedContentItemListEntry jarg1_) { return (Long) obj(jarg1).get("second"); }
+
+  // ---- account and code sign-in. A code is approved only by a line "<code> <account>" that the
+  // user writes to the file <content path>/codesignin-approved; the account is kept in
+  // <status path>/account.
+
+  static java.io.File accountFile(Manager m) {
+    return new java.io.File(m.str("statusPath"), "account");
+  }
+
+  static String account(Manager m) {
+    try {
+      return new String(java.nio.file.Files.readAllBytes(accountFile(m).toPath()), java.nio.charset.StandardCharsets.UTF_8).trim();
+    } catch (java.io.IOException e) {
+      return "";
+    }
+  }
+
+  static void setAccount(Manager m, String account) {
+    try {
+      if (account.isEmpty()) java.nio.file.Files.deleteIfExists(accountFile(m).toPath());
+      else java.nio.file.Files.write(accountFile(m).toPath(), account.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+    update(m);
+  }
+
+  /** Reads the library again: UPDATING, the list changed, ACTIVE. */
+  static void update(Manager m) {
+    worker.execute(() -> {
+      setStatus(m, ContentManager.Status.STATUS_UPDATING);
+      ContentItemChange change = new ContentItemChange(null, ContentItemChange.ChangeType.TYPE_ALL);
+      for (Delegate d : m.delegates) {
+        if (d.statusEvents && d.self != null) d.self.onContentItemChanged(change);
+      }
+      setStatus(m, ContentManager.Status.STATUS_ACTIVE);
+    });
+  }
+  public static void ContentManager_update__SWIG_0(long jarg1, ContentManager jarg1_, boolean jarg2) { update(get(jarg1)); }
+  public static void ContentManager_update__SWIG_1(long jarg1, ContentManager jarg1_) { update(get(jarg1)); }
+
+  public static boolean ContentManager_hasUserCredentials(long jarg1, ContentManager jarg1_) { return !account(get(jarg1)).isEmpty(); }
+  public static String ContentManager_getDisplayUserCredentials(long jarg1, ContentManager jarg1_) { return account(get(jarg1)); }
+  public static void ContentManager_setUserCredentials__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, String jarg3, String jarg4) { setAccount(get(jarg1), jarg2); }
+  public static void ContentManager_setUserCredentials__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) { setAccount(get(jarg1), jarg2); }
+
+  public static void ContentManager_startCodeSignin(long jarg1, ContentManager jarg1_) {
+    Manager m = get(jarg1);
+    ContentManager_cancelCodeSignin(jarg1, jarg1_);
+    worker.execute(() -> {
+      StringBuilder code = new StringBuilder();
+      java.security.SecureRandom random = new java.security.SecureRandom();
+      for (int i = 0; i < 8; i++) code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+      m.signinCode = code.toString();
+      taskFinished(m, ContentManager.getTASK_CODE_SIGNIN_PREPARE(), ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, "");
+      m.signinPoll = worker.scheduleWithFixedDelay(() -> {
+        try {
+          for (String line : java.nio.file.Files.readAllLines(new java.io.File(m.str("contentPath"), "codesignin-approved").toPath())) {
+            String[] words = line.trim().split("\\s+", 2);
+            if (words.length == 2 && words[0].equals(m.signinCode)) {
+              ContentManager_cancelCodeSignin(jarg1, jarg1_);
+              setAccount(m, words[1]);
+              taskFinished(m, ContentManager.getTASK_CODE_SIGNIN_RESULT(), ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, "");
+            }
+          }
+        } catch (java.io.IOException e) {
+          // not approved yet
+        }
+      }, 500, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
+    });
+  }
+  public static void ContentManager_cancelCodeSignin(long jarg1, ContentManager jarg1_) {
+    Manager m = get(jarg1);
+    if (m.signinPoll != null) m.signinPoll.cancel(false);
+    m.signinCode = "";
+  }
+  public static long ContentManager_getCodeSigninInformation(long jarg1, ContentManager jarg1_) {
+    Manager m = get(jarg1);
+    Obj information = new Obj();
+    information.put("code", m.signinCode);
+    information.put("url", new java.io.File(m.str("contentPath"), "codesignin-approved").getPath());
+    return alloc(information);
+  }
+
   // ---- AESDecryptor (3)
   public static int AESDecryptor_blockSize(long jarg1, AESDecryptor jarg1_) { return obj(jarg1).num("blockSize"); }
   public static int AESDecryptor_keySize(long jarg1, AESDecryptor jarg1_) { return obj(jarg1).num("keySize"); }
@@ -183,7 +349,6 @@ public class FluxContentJNI {
   public static long new_AppConfig() { return alloc(new Obj()); }
 
   // ---- BaseContentItemList (8)
-  public static void BaseContentItemList_addItem(long jarg1, BaseContentItemList jarg1_, long jarg2, ContentItem jarg2_) {}
   public static boolean BaseContentItemList_empty(long jarg1, BaseContentItemList jarg1_) { return obj(jarg1).bool("empty"); }
   public static void BaseContentItemList_finish(long jarg1, BaseContentItemList jarg1_) {}
   public static long BaseContentItemList_getCategory(long jarg1, BaseContentItemList jarg1_) { return 0; }
@@ -259,12 +424,12 @@ public class FluxContentJNI {
   public static long new_ByteVector__SWIG_2(int jarg1, char jarg2) { return alloc(new Obj()); }
 
   // ---- CodeSigninInformation (8)
-  public static String CodeSigninInformation_code_get(long jarg1, CodeSigninInformation jarg1_) { return obj(jarg1).str("code_get"); }
-  public static void CodeSigninInformation_code_set(long jarg1, CodeSigninInformation jarg1_, String jarg2) {}
+  public static String CodeSigninInformation_code_get(long jarg1, CodeSigninInformation jarg1_) { return obj(jarg1).str("code"); }
+  public static void CodeSigninInformation_code_set(long jarg1, CodeSigninInformation jarg1_, String jarg2) { obj(jarg1).put("code", jarg2); }
   public static long CodeSigninInformation_qrcode_get(long jarg1, CodeSigninInformation jarg1_) { return 0; }
   public static void CodeSigninInformation_qrcode_set(long jarg1, CodeSigninInformation jarg1_, long jarg2, ByteVector jarg2_) {}
-  public static String CodeSigninInformation_url_get(long jarg1, CodeSigninInformation jarg1_) { return obj(jarg1).str("url_get"); }
-  public static void CodeSigninInformation_url_set(long jarg1, CodeSigninInformation jarg1_, String jarg2) {}
+  public static String CodeSigninInformation_url_get(long jarg1, CodeSigninInformation jarg1_) { return obj(jarg1).str("url"); }
+  public static void CodeSigninInformation_url_set(long jarg1, CodeSigninInformation jarg1_, String jarg2) { obj(jarg1).put("url", jarg2); }
   public static void delete_CodeSigninInformation(long jarg1) { objects.remove(jarg1); }
   public static long new_CodeSigninInformation() { return alloc(new Obj()); }
 
@@ -382,10 +547,10 @@ public class FluxContentJNI {
   public static long new_ContentEncryptor(long jarg1, ContentItem jarg1_) { return alloc(new Obj()); }
 
   // ---- ContentItem (116)
-  public static String ContentItem_DP_AUDIOSTREAM_get() { return ""; }
-  public static String ContentItem_DP_SUBPICTURE_get() { return ""; }
-  public static String ContentItem_DP_TITLE_get() { return ""; }
-  public static String ContentItem_DP_VIDEO_IS_WIDESCREEN_get() { return ""; }
+  public static String ContentItem_DP_AUDIOSTREAM_get() { return "DP_AUDIOSTREAM"; }
+  public static String ContentItem_DP_SUBPICTURE_get() { return "DP_SUBPICTURE"; }
+  public static String ContentItem_DP_TITLE_get() { return "DP_TITLE"; }
+  public static String ContentItem_DP_VIDEO_IS_WIDESCREEN_get() { return "DP_VIDEO_IS_WIDESCREEN"; }
   public static int ContentItem_acquireDeviceLicense(long jarg1, ContentItem jarg1_, String jarg2) { return 0; }
   public static long ContentItem_chapters(long jarg1, ContentItem jarg1_) { return 0; }
   public static boolean ContentItem_checkStorage(long jarg1, ContentItem jarg1_) { return obj(jarg1).bool("checkStorage"); }
@@ -415,8 +580,6 @@ public class FluxContentJNI {
   public static String ContentItem_getDocumentId(long jarg1, ContentItem jarg1_, String jarg2) { return ""; }
   public static String ContentItem_getDownloadURLAndContentType(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("downloadURLAndContentType"); }
   public static String ContentItem_getImageURL__SWIG_0(long jarg1, ContentItem jarg1_, int jarg2, int jarg3) { return ""; }
-  public static String ContentItem_getImageURL__SWIG_1(long jarg1, ContentItem jarg1_, int jarg2) { return ""; }
-  public static String ContentItem_getImageURL__SWIG_2(long jarg1, ContentItem jarg1_) { return ""; }
   public static long ContentItem_getLicense(long jarg1, ContentItem jarg1_) { return 0; }
   public static long ContentItem_getLicenseID(long jarg1, ContentItem jarg1_) { return 0; }
   public static int ContentItem_getMetadataInt(long jarg1, ContentItem jarg1_, String jarg2) { return 0; }
@@ -501,13 +664,13 @@ public class FluxContentJNI {
 
   // ---- ContentItem.DownloadReport (14)
   public static long ContentItem_DownloadReport_size_get(long jarg1, ContentItem.DownloadReport jarg1_) { return 0; }
-  public static void ContentItem_DownloadReport_size_set(long jarg1, ContentItem.DownloadReport jarg1_, long jarg2) {}
-  public static String ContentItem_DownloadReport_status_get(long jarg1, ContentItem.DownloadReport jarg1_) { return obj(jarg1).str("DownloadReport_status_get"); }
-  public static void ContentItem_DownloadReport_status_set(long jarg1, ContentItem.DownloadReport jarg1_, String jarg2) {}
-  public static int ContentItem_DownloadReport_transferRate_get(long jarg1, ContentItem.DownloadReport jarg1_) { return obj(jarg1).num("DownloadReport_transferRate_get"); }
-  public static void ContentItem_DownloadReport_transferRate_set(long jarg1, ContentItem.DownloadReport jarg1_, int jarg2) {}
-  public static String ContentItem_DownloadReport_url_get(long jarg1, ContentItem.DownloadReport jarg1_) { return obj(jarg1).str("DownloadReport_url_get"); }
-  public static void ContentItem_DownloadReport_url_set(long jarg1, ContentItem.DownloadReport jarg1_, String jarg2) {}
+  public static void ContentItem_DownloadReport_size_set(long jarg1, ContentItem.DownloadReport jarg1_, long jarg2) { obj(jarg1).put("DownloadReport_size", jarg2); }
+  public static String ContentItem_DownloadReport_status_get(long jarg1, ContentItem.DownloadReport jarg1_) { return obj(jarg1).str("DownloadReport_status"); }
+  public static void ContentItem_DownloadReport_status_set(long jarg1, ContentItem.DownloadReport jarg1_, String jarg2) { obj(jarg1).put("DownloadReport_status", jarg2); }
+  public static int ContentItem_DownloadReport_transferRate_get(long jarg1, ContentItem.DownloadReport jarg1_) { return obj(jarg1).num("DownloadReport_transferRate"); }
+  public static void ContentItem_DownloadReport_transferRate_set(long jarg1, ContentItem.DownloadReport jarg1_, int jarg2) { obj(jarg1).put("DownloadReport_transferRate", jarg2); }
+  public static String ContentItem_DownloadReport_url_get(long jarg1, ContentItem.DownloadReport jarg1_) { return obj(jarg1).str("DownloadReport_url"); }
+  public static void ContentItem_DownloadReport_url_set(long jarg1, ContentItem.DownloadReport jarg1_, String jarg2) { obj(jarg1).put("DownloadReport_url", jarg2); }
   public static void delete_ContentItem_DownloadReport(long jarg1) { objects.remove(jarg1); }
   public static long new_ContentItem_DownloadReport__SWIG_0() { return alloc(new Obj()); }
   public static long new_ContentItem_DownloadReport__SWIG_1(String jarg1, long jarg2, int jarg3, String jarg4) { return alloc(new Obj()); }
@@ -584,23 +747,22 @@ public class FluxContentJNI {
   public static long new_ContentItemList() { return alloc(new Obj()); }
 
   // ---- ContentManager (138)
-  public static String ContentManager_TASK_ACCOUNT_UPDATE_get() { return ""; }
-  public static String ContentManager_TASK_CODE_SIGNIN_PREPARE_get() { return ""; }
-  public static String ContentManager_TASK_CODE_SIGNIN_RESULT_get() { return ""; }
-  public static String ContentManager_TASK_EXECUTE_DIALOG_get() { return ""; }
-  public static String ContentManager_TASK_INIT_get() { return ""; }
-  public static String ContentManager_TASK_PREPARE_DIALOG_get() { return ""; }
-  public static String ContentManager_TASK_REDEEM_CODE_get() { return ""; }
-  public static String ContentManager_TASK_REGISTER_DEVICE_get() { return ""; }
-  public static String ContentManager_TASK_SUPPORT_REQUEST_get() { return ""; }
-  public static String ContentManager_TASK_UPDATE_get() { return ""; }
+  public static String ContentManager_TASK_ACCOUNT_UPDATE_get() { return "TASK_ACCOUNT_UPDATE"; }
+  public static String ContentManager_TASK_CODE_SIGNIN_PREPARE_get() { return "TASK_CODE_SIGNIN_PREPARE"; }
+  public static String ContentManager_TASK_CODE_SIGNIN_RESULT_get() { return "TASK_CODE_SIGNIN_RESULT"; }
+  public static String ContentManager_TASK_EXECUTE_DIALOG_get() { return "TASK_EXECUTE_DIALOG"; }
+  public static String ContentManager_TASK_INIT_get() { return "TASK_INIT"; }
+  public static String ContentManager_TASK_PREPARE_DIALOG_get() { return "TASK_PREPARE_DIALOG"; }
+  public static String ContentManager_TASK_REDEEM_CODE_get() { return "TASK_REDEEM_CODE"; }
+  public static String ContentManager_TASK_REGISTER_DEVICE_get() { return "TASK_REGISTER_DEVICE"; }
+  public static String ContentManager_TASK_SUPPORT_REQUEST_get() { return "TASK_SUPPORT_REQUEST"; }
+  public static String ContentManager_TASK_UPDATE_get() { return "TASK_UPDATE"; }
   public static void ContentManager_activateActionToken(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static void ContentManager_activateDiscCategory(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static boolean ContentManager_authenticateFromURL(long jarg1, ContentManager jarg1_, String jarg2) { return false; }
   public static void ContentManager_authenticateWithToken(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static void ContentManager_authorizeDevice(long jarg1, ContentManager jarg1_, long jarg2) {}
   public static long ContentManager_blogPosts(long jarg1, ContentManager jarg1_) { return 0; }
-  public static void ContentManager_cancelCodeSignin(long jarg1, ContentManager jarg1_) {}
   public static void ContentManager_cancelDownloadQueue(long jarg1, ContentManager jarg1_) {}
   public static long ContentManager_categories__SWIG_0(long jarg1, ContentManager jarg1_) { return 0; }
   public static void ContentManager_checkDownloadQueue__SWIG_0(long jarg1, ContentManager jarg1_, long jarg2, ContentItem jarg2_, boolean jarg3) {}
@@ -618,23 +780,19 @@ public class FluxContentJNI {
   public static boolean ContentManager_empty(long jarg1, ContentManager jarg1_) { return obj(jarg1).bool("empty"); }
   public static void ContentManager_executeDialog(long jarg1, ContentManager jarg1_, long jarg2, WebDialogFields jarg2_) {}
   public static long ContentManager_findItem(long jarg1, ContentManager jarg1_, String jarg2) { return 0; }
-  public static long ContentManager_findItemByID(long jarg1, ContentManager jarg1_, String jarg2) { return 0; }
   public static long ContentManager_findItemByProjectId(long jarg1, ContentManager jarg1_, BigInteger jarg2) { return 0; }
   public static long ContentManager_findItemByStorageID(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) { return 0; }
   public static long ContentManager_findItemsByParentId(long jarg1, ContentManager jarg1_, BigInteger jarg2) { return 0; }
   public static String ContentManager_findResource(long jarg1, ContentManager jarg1_, String jarg2) { return ""; }
   public static long ContentManager_getAvailableEnvironments() { return 0; }
-  public static long ContentManager_getCodeSigninInformation(long jarg1, ContentManager jarg1_) { return 0; }
   public static String ContentManager_getContentPath(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("contentPath"); }
   public static String ContentManager_getContentWebViewUserScript(long jarg1, ContentManager jarg1_, long jarg2, ContentItem jarg2_) { return ""; }
   public static long ContentManager_getDeviceId(long jarg1, ContentManager jarg1_) { return 0; }
   public static long ContentManager_getDialogFields(long jarg1, ContentManager jarg1_, String jarg2) { return 0; }
   public static String ContentManager_getDisplayEnvironment(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("displayEnvironment"); }
-  public static String ContentManager_getDisplayUserCredentials(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("displayUserCredentials"); }
   public static int ContentManager_getFilter(long jarg1, ContentManager jarg1_) { return obj(jarg1).num("filter"); }
   public static String ContentManager_getIdFromFile(String jarg1) { return ""; }
   public static int ContentManager_getItemList__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, int jarg3, long jarg4, BaseContentItemList jarg4_) { return 0; }
-  public static int ContentManager_getItemList__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2, String jarg3, int jarg4, long jarg5, BaseContentItemList jarg5_) { return 0; }
   public static String ContentManager_getLanguage(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("language"); }
   public static int ContentManager_getQueuedCount(long jarg1, ContentManager jarg1_) { return obj(jarg1).num("queuedCount"); }
   public static long ContentManager_getRecommendationVendor(long jarg1, ContentManager jarg1_) { return 0; }
@@ -649,7 +807,6 @@ public class FluxContentJNI {
   public static String ContentManager_getURL(long jarg1, ContentManager jarg1_, int jarg2) { return ""; }
   public static String ContentManager_getUniqueMachineId(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("uniqueMachineId"); }
   public static String ContentManager_getUserID(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("userID"); }
-  public static boolean ContentManager_hasUserCredentials(long jarg1, ContentManager jarg1_) { return obj(jarg1).bool("hasUserCredentials"); }
   public static boolean ContentManager_isCloudVersionUpToDate(long jarg1, ContentManager jarg1_) { return obj(jarg1).bool("isCloudVersionUpToDate"); }
   public static boolean ContentManager_isForcedUpdateActive(long jarg1, ContentManager jarg1_) { return obj(jarg1).bool("isForcedUpdateActive"); }
   public static boolean ContentManager_isSupportedContentFile(long jarg1, ContentManager jarg1_, String jarg2) { return false; }
@@ -700,18 +857,13 @@ public class FluxContentJNI {
   public static void ContentManager_setThumbSize(long jarg1, ContentManager jarg1_, int jarg2) { obj(jarg1).put("thumbSize", jarg2); }
   public static void ContentManager_setTokenURL(long jarg1, ContentManager jarg1_, String jarg2) { obj(jarg1).put("tokenURL", jarg2); }
   public static void ContentManager_setUseImageFormatWebP(long jarg1, ContentManager jarg1_, boolean jarg2) { obj(jarg1).put("useImageFormatWebP", jarg2); }
-  public static void ContentManager_setUserCredentials__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, String jarg3, String jarg4) {}
-  public static void ContentManager_setUserCredentials__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {}
   public static void ContentManager_shutdown(long jarg1, ContentManager jarg1_) {}
   public static void ContentManager_startApiRequest(long jarg1, ContentManager jarg1_, long jarg2, ContentApiRequest jarg2_) {}
-  public static void ContentManager_startCodeSignin(long jarg1, ContentManager jarg1_) {}
   public static void ContentManager_suspendDownloadQueue(long jarg1, ContentManager jarg1_) {}
   public static void ContentManager_toggleDownloadQueue(long jarg1, ContentManager jarg1_) {}
   public static void ContentManager_unregisterDevice(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static void ContentManager_unregisterVirtualFileSystem(long jarg1, ContentManager jarg1_, long jarg2, VirtualFileSystem jarg2_) {}
   public static void ContentManager_updateSyncTime(long jarg1, ContentManager jarg1_, String jarg2, int jarg3, long jarg4) {}
-  public static void ContentManager_update__SWIG_0(long jarg1, ContentManager jarg1_, boolean jarg2) {}
-  public static void ContentManager_update__SWIG_1(long jarg1, ContentManager jarg1_) {}
   public static boolean ContentManager_useImageFormatWebP(long jarg1, ContentManager jarg1_) { return obj(jarg1).bool("useImageFormatWebP"); }
   public static long ContentManager_userData(long jarg1, ContentManager jarg1_) { return 0; }
   public static long ContentManager_webCache(long jarg1, ContentManager jarg1_) { return 0; }
@@ -734,7 +886,7 @@ public class FluxContentJNI {
   public static long new_ContentSubscriptionList__SWIG_2(int jarg1, long jarg2, ContentSubscription jarg2_) { return alloc(new Obj()); }
 
   // ---- Download (31)
-  public static String Download_CACHE_FILE_EXT_get() { return ""; }
+  public static String Download_CACHE_FILE_EXT_get() { return "CACHE_FILE_EXT"; }
   public static void Download_cancel(long jarg1, Download jarg1_) {}
   public static String Download_contentID(long jarg1, Download jarg1_) { return obj(jarg1).str("contentID"); }
   public static String Download_dataFileName(long jarg1, Download jarg1_) { return obj(jarg1).str("dataFileName"); }
@@ -784,34 +936,34 @@ public class FluxContentJNI {
   public static long new_EnvironmentList__SWIG_2(int jarg1, long jarg2, EnvironmentPair jarg2_) { return alloc(new Obj()); }
 
   // ---- EnvironmentPair (8)
-  public static String EnvironmentPair_first_get(long jarg1, EnvironmentPair jarg1_) { return obj(jarg1).str("first_get"); }
-  public static void EnvironmentPair_first_set(long jarg1, EnvironmentPair jarg1_, String jarg2) {}
-  public static String EnvironmentPair_second_get(long jarg1, EnvironmentPair jarg1_) { return obj(jarg1).str("second_get"); }
-  public static void EnvironmentPair_second_set(long jarg1, EnvironmentPair jarg1_, String jarg2) {}
+  public static String EnvironmentPair_first_get(long jarg1, EnvironmentPair jarg1_) { return obj(jarg1).str("first"); }
+  public static void EnvironmentPair_first_set(long jarg1, EnvironmentPair jarg1_, String jarg2) { obj(jarg1).put("first", jarg2); }
+  public static String EnvironmentPair_second_get(long jarg1, EnvironmentPair jarg1_) { return obj(jarg1).str("second"); }
+  public static void EnvironmentPair_second_set(long jarg1, EnvironmentPair jarg1_, String jarg2) { obj(jarg1).put("second", jarg2); }
   public static void delete_EnvironmentPair(long jarg1) { objects.remove(jarg1); }
   public static long new_EnvironmentPair__SWIG_0() { return alloc(new Obj()); }
   public static long new_EnvironmentPair__SWIG_1(String jarg1, String jarg2) { return alloc(new Obj()); }
   public static long new_EnvironmentPair__SWIG_2(long jarg1, EnvironmentPair jarg1_) { return alloc(new Obj()); }
 
   // ---- FluxMetaFile (29)
-  public static String FluxMetaFile_ACTION_BURN_get() { return ""; }
-  public static String FluxMetaFile_ACTION_DOWNLOAD_get() { return ""; }
-  public static String FluxMetaFile_ACTION_EXPORT_get() { return ""; }
-  public static String FluxMetaFile_ACTION_IMPORT_get() { return ""; }
-  public static String FluxMetaFile_ACTION_PLAY_get() { return ""; }
-  public static String FluxMetaFile_ACTION_SHOW_get() { return ""; }
-  public static String FluxMetaFile_ACTION_STREAM_get() { return ""; }
-  public static String FluxMetaFile_FLUX_ACTION_get() { return ""; }
-  public static String FluxMetaFile_FLUX_CONTENT_ID_get() { return ""; }
-  public static String FluxMetaFile_FLUX_DOWNLOAD_URL_get() { return ""; }
-  public static String FluxMetaFile_FLUX_FILENAME_get() { return ""; }
-  public static String FluxMetaFile_FLUX_LICENSE_ACTION_get() { return ""; }
-  public static String FluxMetaFile_FLUX_LICENSE_KEYID_get() { return ""; }
-  public static String FluxMetaFile_FLUX_LICENSE_URL_get() { return ""; }
-  public static String FluxMetaFile_FLUX_RETURN_URL_get() { return ""; }
-  public static String FluxMetaFile_FLUX_VERSION_REQUIRED_get() { return ""; }
-  public static String FluxMetaFile_META_BASE_PATH_get() { return ""; }
-  public static String FluxMetaFile_REPORT_DOWNLOAD_COMPLETE_get() { return ""; }
+  public static String FluxMetaFile_ACTION_BURN_get() { return "ACTION_BURN"; }
+  public static String FluxMetaFile_ACTION_DOWNLOAD_get() { return "ACTION_DOWNLOAD"; }
+  public static String FluxMetaFile_ACTION_EXPORT_get() { return "ACTION_EXPORT"; }
+  public static String FluxMetaFile_ACTION_IMPORT_get() { return "ACTION_IMPORT"; }
+  public static String FluxMetaFile_ACTION_PLAY_get() { return "ACTION_PLAY"; }
+  public static String FluxMetaFile_ACTION_SHOW_get() { return "ACTION_SHOW"; }
+  public static String FluxMetaFile_ACTION_STREAM_get() { return "ACTION_STREAM"; }
+  public static String FluxMetaFile_FLUX_ACTION_get() { return "FLUX_ACTION"; }
+  public static String FluxMetaFile_FLUX_CONTENT_ID_get() { return "FLUX_CONTENT_ID"; }
+  public static String FluxMetaFile_FLUX_DOWNLOAD_URL_get() { return "FLUX_DOWNLOAD_URL"; }
+  public static String FluxMetaFile_FLUX_FILENAME_get() { return "FLUX_FILENAME"; }
+  public static String FluxMetaFile_FLUX_LICENSE_ACTION_get() { return "FLUX_LICENSE_ACTION"; }
+  public static String FluxMetaFile_FLUX_LICENSE_KEYID_get() { return "FLUX_LICENSE_KEYID"; }
+  public static String FluxMetaFile_FLUX_LICENSE_URL_get() { return "FLUX_LICENSE_URL"; }
+  public static String FluxMetaFile_FLUX_RETURN_URL_get() { return "FLUX_RETURN_URL"; }
+  public static String FluxMetaFile_FLUX_VERSION_REQUIRED_get() { return "FLUX_VERSION_REQUIRED"; }
+  public static String FluxMetaFile_META_BASE_PATH_get() { return "META_BASE_PATH"; }
+  public static String FluxMetaFile_REPORT_DOWNLOAD_COMPLETE_get() { return "REPORT_DOWNLOAD_COMPLETE"; }
   public static long FluxMetaFile_SWIGUpcast(long jarg1) { return jarg1; }
   public static String FluxMetaFile_action(long jarg1, FluxMetaFile jarg1_) { return obj(jarg1).str("action"); }
   public static String FluxMetaFile_getLicenseResponse__SWIG_0(long jarg1, FluxMetaFile jarg1_, String jarg2) { return ""; }
@@ -825,7 +977,7 @@ public class FluxContentJNI {
   public static long new_FluxMetaFile() { return alloc(new Obj()); }
 
   // ---- GroupedContentItemList (13)
-  public static String GroupedContentItemList_GROUP_UNKNOWN_get() { return ""; }
+  public static String GroupedContentItemList_GROUP_UNKNOWN_get() { return "GROUP_UNKNOWN"; }
   public static long GroupedContentItemList_SWIGUpcast(long jarg1) { return jarg1; }
   public static void GroupedContentItemList_addItem(long jarg1, GroupedContentItemList jarg1_, long jarg2, ContentItem jarg2_) {}
   public static boolean GroupedContentItemList_empty(long jarg1, GroupedContentItemList jarg1_) { return obj(jarg1).bool("empty"); }
@@ -840,10 +992,10 @@ public class FluxContentJNI {
   public static long new_GroupedContentItemList(boolean jarg1) { return alloc(new Obj()); }
 
   // ---- License (22)
-  public static String License_ACTION_BURN_get() { return ""; }
-  public static String License_ACTION_EXPORT_get() { return ""; }
-  public static String License_ACTION_PLAY_get() { return ""; }
-  public static String License_IV_EPUB_get() { return ""; }
+  public static String License_ACTION_BURN_get() { return "ACTION_BURN"; }
+  public static String License_ACTION_EXPORT_get() { return "ACTION_EXPORT"; }
+  public static String License_ACTION_PLAY_get() { return "ACTION_PLAY"; }
+  public static String License_IV_EPUB_get() { return "IV_EPUB"; }
   public static long License_createDecryptionCipher(long jarg1, License jarg1_, String jarg2) { return 0; }
   public static long License_createDecryptor(long jarg1, License jarg1_, String jarg2) { return 0; }
   public static long License_decryptionKey(long jarg1, License jarg1_, String jarg2) { return 0; }
@@ -865,8 +1017,8 @@ public class FluxContentJNI {
 
   // ---- LicenseManager (32)
   public static boolean LicenseManager_CheckHardwareIDAgainstHardware(String jarg1) { return false; }
-  public static String LicenseManager_INDIV_DEFAULT_CERT_get() { return ""; }
-  public static String LicenseManager_INDIV_DEFAULT_PRIV_get() { return ""; }
+  public static String LicenseManager_INDIV_DEFAULT_CERT_get() { return "INDIV_DEFAULT_CERT"; }
+  public static String LicenseManager_INDIV_DEFAULT_PRIV_get() { return "INDIV_DEFAULT_PRIV"; }
   public static String LicenseManager_clientInformation(long jarg1, LicenseManager jarg1_) { return obj(jarg1).str("clientInformation"); }
   public static long LicenseManager_getLicenseForKeyId__SWIG_0(long jarg1, LicenseManager jarg1_, String jarg2, int jarg3) { return 0; }
   public static long LicenseManager_getLicenseForKeyId__SWIG_1(long jarg1, LicenseManager jarg1_, String jarg2) { return 0; }
@@ -917,12 +1069,10 @@ public class FluxContentJNI {
   public static void ManagedSectionedContentItemList_doAdd__SWIG_0(long jarg1, ManagedSectionedContentItemList jarg1_, long jarg2, ManagedSectionedContentItemListEntry jarg2_) {}
   public static void ManagedSectionedContentItemList_doAdd__SWIG_1(long jarg1, ManagedSectionedContentItemList jarg1_, int jarg2, long jarg3, ManagedSectionedContentItemListEntry jarg3_) {}
   public static int ManagedSectionedContentItemList_doCapacity(long jarg1, ManagedSectionedContentItemList jarg1_) { return obj(jarg1).num("doCapacity"); }
-  public static long ManagedSectionedContentItemList_doGet(long jarg1, ManagedSectionedContentItemList jarg1_, int jarg2) { return 0; }
   public static long ManagedSectionedContentItemList_doRemove(long jarg1, ManagedSectionedContentItemList jarg1_, int jarg2) { return 0; }
   public static void ManagedSectionedContentItemList_doRemoveRange(long jarg1, ManagedSectionedContentItemList jarg1_, int jarg2, int jarg3) {}
   public static void ManagedSectionedContentItemList_doReserve(long jarg1, ManagedSectionedContentItemList jarg1_, int jarg2) {}
   public static long ManagedSectionedContentItemList_doSet(long jarg1, ManagedSectionedContentItemList jarg1_, int jarg2, long jarg3, ManagedSectionedContentItemListEntry jarg3_) { return 0; }
-  public static int ManagedSectionedContentItemList_doSize(long jarg1, ManagedSectionedContentItemList jarg1_) { return obj(jarg1).num("doSize"); }
   public static boolean ManagedSectionedContentItemList_isEmpty(long jarg1, ManagedSectionedContentItemList jarg1_) { return obj(jarg1).bool("isEmpty"); }
   public static void delete_ManagedSectionedContentItemList(long jarg1) { objects.remove(jarg1); }
   public static long new_ManagedSectionedContentItemList__SWIG_0() { return alloc(new Obj()); }
@@ -930,9 +1080,8 @@ public class FluxContentJNI {
   public static long new_ManagedSectionedContentItemList__SWIG_2(int jarg1, long jarg2, ManagedSectionedContentItemListEntry jarg2_) { return alloc(new Obj()); }
 
   // ---- ManagedSectionedContentItemListEntry (8)
-  public static String ManagedSectionedContentItemListEntry_first_get(long jarg1, ManagedSectionedContentItemListEntry jarg1_) { return obj(jarg1).str("first_get"); }
-  public static void ManagedSectionedContentItemListEntry_first_set(long jarg1, ManagedSectionedContentItemListEntry jarg1_, String jarg2) {}
-  public static long ManagedSectionedContentItemListEntry_second_get(long jarg1, ManagedSectionedContentItemListEntry jarg1_) { return 0; }
+  public static String ManagedSectionedContentItemListEntry_first_get(long jarg1, ManagedSectionedContentItemListEntry jarg1_) { return obj(jarg1).str("first"); }
+  public static void ManagedSectionedContentItemListEntry_first_set(long jarg1, ManagedSectionedContentItemListEntry jarg1_, String jarg2) { obj(jarg1).put("first", jarg2); }
   public static void ManagedSectionedContentItemListEntry_second_set(long jarg1, ManagedSectionedContentItemListEntry jarg1_, long jarg2, ContentItem jarg2_) {}
   public static void delete_ManagedSectionedContentItemListEntry(long jarg1) { objects.remove(jarg1); }
   public static long new_ManagedSectionedContentItemListEntry__SWIG_0() { return alloc(new Obj()); }
@@ -971,14 +1120,14 @@ public class FluxContentJNI {
   public static long new_NavHelperDelegate() { return alloc(new Obj()); }
 
   // ---- NavigationInformation (10)
-  public static boolean NavigationInformation_hasToolbar_get(long jarg1, NavigationInformation jarg1_) { return obj(jarg1).bool("hasToolbar_get"); }
-  public static void NavigationInformation_hasToolbar_set(long jarg1, NavigationInformation jarg1_, boolean jarg2) {}
-  public static boolean NavigationInformation_navigationRequired_get(long jarg1, NavigationInformation jarg1_) { return obj(jarg1).bool("navigationRequired_get"); }
-  public static void NavigationInformation_navigationRequired_set(long jarg1, NavigationInformation jarg1_, boolean jarg2) {}
-  public static String NavigationInformation_targetURL_get(long jarg1, NavigationInformation jarg1_) { return obj(jarg1).str("targetURL_get"); }
-  public static void NavigationInformation_targetURL_set(long jarg1, NavigationInformation jarg1_, String jarg2) {}
-  public static int NavigationInformation_type_get(long jarg1, NavigationInformation jarg1_) { return obj(jarg1).num("type_get"); }
-  public static void NavigationInformation_type_set(long jarg1, NavigationInformation jarg1_, int jarg2) {}
+  public static boolean NavigationInformation_hasToolbar_get(long jarg1, NavigationInformation jarg1_) { return obj(jarg1).bool("hasToolbar"); }
+  public static void NavigationInformation_hasToolbar_set(long jarg1, NavigationInformation jarg1_, boolean jarg2) { obj(jarg1).put("hasToolbar", jarg2); }
+  public static boolean NavigationInformation_navigationRequired_get(long jarg1, NavigationInformation jarg1_) { return obj(jarg1).bool("navigationRequired"); }
+  public static void NavigationInformation_navigationRequired_set(long jarg1, NavigationInformation jarg1_, boolean jarg2) { obj(jarg1).put("navigationRequired", jarg2); }
+  public static String NavigationInformation_targetURL_get(long jarg1, NavigationInformation jarg1_) { return obj(jarg1).str("targetURL"); }
+  public static void NavigationInformation_targetURL_set(long jarg1, NavigationInformation jarg1_, String jarg2) { obj(jarg1).put("targetURL", jarg2); }
+  public static int NavigationInformation_type_get(long jarg1, NavigationInformation jarg1_) { return obj(jarg1).num("type"); }
+  public static void NavigationInformation_type_set(long jarg1, NavigationInformation jarg1_, int jarg2) { obj(jarg1).put("type", jarg2); }
   public static void delete_NavigationInformation(long jarg1) { objects.remove(jarg1); }
   public static long new_NavigationInformation() { return alloc(new Obj()); }
 
@@ -1142,8 +1291,8 @@ public class FluxContentJNI {
   public static long new_Progress() { return alloc(new Obj()); }
 
   // ---- ProgressSource (24)
-  public static int ProgressSource__id_get(long jarg1, ProgressSource jarg1_) { return obj(jarg1).num("_id_get"); }
-  public static void ProgressSource__id_set(long jarg1, ProgressSource jarg1_, int jarg2) {}
+  public static int ProgressSource__id_get(long jarg1, ProgressSource jarg1_) { return obj(jarg1).num("_id"); }
+  public static void ProgressSource__id_set(long jarg1, ProgressSource jarg1_, int jarg2) { obj(jarg1).put("_id", jarg2); }
   public static long ProgressSource_asStruct(long jarg1, ProgressSource jarg1_) { return 0; }
   public static long ProgressSource_asStructSwigExplicitProgressSource(long jarg1, ProgressSource jarg1_) { return 0; }
   public static long ProgressSource_bytesDone(long jarg1, ProgressSource jarg1_) { return 0; }
@@ -1234,14 +1383,14 @@ public class FluxContentJNI {
   // ---- RemuxNavButton (12)
   public static boolean RemuxNavButton_contains(long jarg1, RemuxNavButton jarg1_, int jarg2, int jarg3) { return false; }
   public static int RemuxNavButton_distance(long jarg1, RemuxNavButton jarg1_, int jarg2, int jarg3) { return 0; }
-  public static int RemuxNavButton_h_get(long jarg1, RemuxNavButton jarg1_) { return obj(jarg1).num("h_get"); }
-  public static void RemuxNavButton_h_set(long jarg1, RemuxNavButton jarg1_, int jarg2) {}
-  public static int RemuxNavButton_w_get(long jarg1, RemuxNavButton jarg1_) { return obj(jarg1).num("w_get"); }
-  public static void RemuxNavButton_w_set(long jarg1, RemuxNavButton jarg1_, int jarg2) {}
-  public static int RemuxNavButton_x_get(long jarg1, RemuxNavButton jarg1_) { return obj(jarg1).num("x_get"); }
-  public static void RemuxNavButton_x_set(long jarg1, RemuxNavButton jarg1_, int jarg2) {}
-  public static int RemuxNavButton_y_get(long jarg1, RemuxNavButton jarg1_) { return obj(jarg1).num("y_get"); }
-  public static void RemuxNavButton_y_set(long jarg1, RemuxNavButton jarg1_, int jarg2) {}
+  public static int RemuxNavButton_h_get(long jarg1, RemuxNavButton jarg1_) { return obj(jarg1).num("h"); }
+  public static void RemuxNavButton_h_set(long jarg1, RemuxNavButton jarg1_, int jarg2) { obj(jarg1).put("h", jarg2); }
+  public static int RemuxNavButton_w_get(long jarg1, RemuxNavButton jarg1_) { return obj(jarg1).num("w"); }
+  public static void RemuxNavButton_w_set(long jarg1, RemuxNavButton jarg1_, int jarg2) { obj(jarg1).put("w", jarg2); }
+  public static int RemuxNavButton_x_get(long jarg1, RemuxNavButton jarg1_) { return obj(jarg1).num("x"); }
+  public static void RemuxNavButton_x_set(long jarg1, RemuxNavButton jarg1_, int jarg2) { obj(jarg1).put("x", jarg2); }
+  public static int RemuxNavButton_y_get(long jarg1, RemuxNavButton jarg1_) { return obj(jarg1).num("y"); }
+  public static void RemuxNavButton_y_set(long jarg1, RemuxNavButton jarg1_, int jarg2) { obj(jarg1).put("y", jarg2); }
   public static void delete_RemuxNavButton(long jarg1) { objects.remove(jarg1); }
   public static long new_RemuxNavButton() { return alloc(new Obj()); }
 
@@ -1316,14 +1465,12 @@ public class FluxContentJNI {
   public static void SectionedContentItemList_addItem(long jarg1, SectionedContentItemList jarg1_, long jarg2, ContentItem jarg2_) {}
   public static boolean SectionedContentItemList_empty(long jarg1, SectionedContentItemList jarg1_) { return obj(jarg1).bool("empty"); }
   public static void SectionedContentItemList_finish(long jarg1, SectionedContentItemList jarg1_) {}
-  public static long SectionedContentItemList_getBase(long jarg1, SectionedContentItemList jarg1_) { return 0; }
   public static int SectionedContentItemList_getPosition(long jarg1, SectionedContentItemList jarg1_, long jarg2, ContentItem jarg2_) { return 0; }
   public static int SectionedContentItemList_getSectionType(long jarg1, SectionedContentItemList jarg1_) { return obj(jarg1).num("sectionType"); }
   public static void SectionedContentItemList_prepare__SWIG_0(long jarg1, SectionedContentItemList jarg1_, long jarg2, long jarg3) {}
   public static void SectionedContentItemList_prepare__SWIG_1(long jarg1, SectionedContentItemList jarg1_, long jarg2) {}
   public static void SectionedContentItemList_setSectionType(long jarg1, SectionedContentItemList jarg1_, int jarg2) { obj(jarg1).put("sectionType", jarg2); }
   public static void delete_SectionedContentItemList(long jarg1) { objects.remove(jarg1); }
-  public static long new_SectionedContentItemList() { return alloc(new Obj()); }
 
   // ---- ShareInformation (7)
   public static String ShareInformation_defaultSubject(long jarg1, ShareInformation jarg1_) { return obj(jarg1).str("defaultSubject"); }
@@ -1743,12 +1890,12 @@ public class FluxContentJNI {
   public static long new_TitleInfo() { return alloc(new Obj()); }
 
   // ---- UIColorValue (8)
-  public static int UIColorValue_b_get(long jarg1, UIColorValue jarg1_) { return obj(jarg1).num("b_get"); }
-  public static void UIColorValue_b_set(long jarg1, UIColorValue jarg1_, int jarg2) {}
-  public static int UIColorValue_g_get(long jarg1, UIColorValue jarg1_) { return obj(jarg1).num("g_get"); }
-  public static void UIColorValue_g_set(long jarg1, UIColorValue jarg1_, int jarg2) {}
-  public static int UIColorValue_r_get(long jarg1, UIColorValue jarg1_) { return obj(jarg1).num("r_get"); }
-  public static void UIColorValue_r_set(long jarg1, UIColorValue jarg1_, int jarg2) {}
+  public static int UIColorValue_b_get(long jarg1, UIColorValue jarg1_) { return obj(jarg1).num("b"); }
+  public static void UIColorValue_b_set(long jarg1, UIColorValue jarg1_, int jarg2) { obj(jarg1).put("b", jarg2); }
+  public static int UIColorValue_g_get(long jarg1, UIColorValue jarg1_) { return obj(jarg1).num("g"); }
+  public static void UIColorValue_g_set(long jarg1, UIColorValue jarg1_, int jarg2) { obj(jarg1).put("g", jarg2); }
+  public static int UIColorValue_r_get(long jarg1, UIColorValue jarg1_) { return obj(jarg1).num("r"); }
+  public static void UIColorValue_r_set(long jarg1, UIColorValue jarg1_, int jarg2) { obj(jarg1).put("r", jarg2); }
   public static void delete_UIColorValue(long jarg1) { objects.remove(jarg1); }
   public static long new_UIColorValue(String jarg1) { return alloc(new Obj()); }
 
@@ -1801,7 +1948,7 @@ public class FluxContentJNI {
   public static long new_UserAction__SWIG_3() { return alloc(new Obj()); }
 
   // ---- UserData (18)
-  public static String UserData_ACCOUNT_CLOUD_DATA_get() { return ""; }
+  public static String UserData_ACCOUNT_CLOUD_DATA_get() { return "ACCOUNT_CLOUD_DATA"; }
   public static void UserData_createPlaybackSession__SWIG_0(long jarg1, UserData jarg1_, long jarg2, ContentItem jarg2_, long jarg3, long jarg4, String jarg5) {}
   public static void UserData_createPlaybackSession__SWIG_1(long jarg1, UserData jarg1_, long jarg2, ContentItem jarg2_, long jarg3, long jarg4) {}
   public static String UserData_read(long jarg1, UserData jarg1_, String jarg2) { return ""; }
@@ -1821,10 +1968,10 @@ public class FluxContentJNI {
   public static long new_UserData(long jarg1, ContentManager jarg1_) { return alloc(new Obj()); }
 
   // ---- VirtualFileSystem (13)
-  public static String VirtualFileSystem__id_get(long jarg1, VirtualFileSystem jarg1_) { return obj(jarg1).str("_id_get"); }
-  public static void VirtualFileSystem__id_set(long jarg1, VirtualFileSystem jarg1_, String jarg2) {}
-  public static String VirtualFileSystem__rootPath_get(long jarg1, VirtualFileSystem jarg1_) { return obj(jarg1).str("_rootPath_get"); }
-  public static void VirtualFileSystem__rootPath_set(long jarg1, VirtualFileSystem jarg1_, String jarg2) {}
+  public static String VirtualFileSystem__id_get(long jarg1, VirtualFileSystem jarg1_) { return obj(jarg1).str("_id"); }
+  public static void VirtualFileSystem__id_set(long jarg1, VirtualFileSystem jarg1_, String jarg2) { obj(jarg1).put("_id", jarg2); }
+  public static String VirtualFileSystem__rootPath_get(long jarg1, VirtualFileSystem jarg1_) { return obj(jarg1).str("_rootPath"); }
+  public static void VirtualFileSystem__rootPath_set(long jarg1, VirtualFileSystem jarg1_, String jarg2) { obj(jarg1).put("_rootPath", jarg2); }
   public static void VirtualFileSystem_change_ownership(VirtualFileSystem obj, long cptr, boolean take_or_release) {}
   public static long VirtualFileSystem_createFDReadStream(int jarg1) { return 0; }
   public static long VirtualFileSystem_createReadStream(long jarg1, VirtualFileSystem jarg1_, String jarg2) { return 0; }
@@ -1924,7 +2071,7 @@ public class FluxContentJNI {
   public static long new_XMLSignature__SWIG_1(int jarg1, int jarg2) { return alloc(new Obj()); }
 
   // ---- ZipArchive (9)
-  public static String ZipArchive_HEADER_CRYPTOINFO_LOCAL_get() { return ""; }
+  public static String ZipArchive_HEADER_CRYPTOINFO_LOCAL_get() { return "HEADER_CRYPTOINFO_LOCAL"; }
   public static void ZipArchive_cancelVerify(long jarg1, ZipArchive jarg1_) {}
   public static int ZipArchive_count(long jarg1, ZipArchive jarg1_) { return obj(jarg1).num("count"); }
   public static long ZipArchive_file(long jarg1, ZipArchive jarg1_, int jarg2) { return 0; }

@@ -13,12 +13,18 @@ import com.jalrador.DLM.AppConfig;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.content.ContentSession;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FPApplicationTest {
+    @After
+    public void tearDown() {
+        ContentSession.instance = null;
+    }
+
     @Test
     public void startUpCreatesChannelsFillsConfigAndActivatesTheContentManager() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

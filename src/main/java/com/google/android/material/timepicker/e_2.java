@@ -1,0 +1,42 @@
+package com.google.android.material.timepicker;
+
+import app.browse.BrowseFragment;
+import app.browse.NetworkActivityFragment;
+import app.browse.SignInFragment;
+import app.browse.SignInTaskDelegate;
+
+import com.jalrador.DLM.CodeSigninInformation;
+import com.jalrador.content.ContentSession;
+
+/**
+ * UI-thread tasks of the TV screens, by kind: 1 reloads the browse rows; 5 shows the sign-in code
+ * and its address, and removes the network activity indicator.
+ */
+public final class e_2 implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public e_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 1:
+                ((BrowseFragment) owner).loadRows();
+                break;
+            case 5:
+                SignInFragment fragment = ((SignInTaskDelegate) owner).signInFragment;
+                if (fragment.binding == null) {
+                    return;
+                }
+                CodeSigninInformation information = ContentSession.getInstance(fragment.requireContext()).contentManager.getCodeSigninInformation();
+                fragment.binding.signinTxt.setText(information.getCode());
+                fragment.binding.txtStatus.setText(information.getUrl());
+                NetworkActivityFragment.removeNetworkActivity(fragment.getParentFragmentManager());
+                break;
+        }
+    }
+}
