@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.ListRow;
 
 import app.browse.BrowseFragment;
+import app.browse.SettingsItem;
 import app.browse.SignInFragment;
 
 import com.jalrador.DLM.ContentItem;
@@ -51,7 +52,7 @@ public class ContentBrowseActivityTest {
     }
 
     @Test
-    public void signsInWithTheApprovedCodeThenShowsTheRecentItems() throws Exception {
+    public void signsInWithTheApprovedCodeShowsTheRecentItemsAndResetsTheSignIn() throws Exception {
         ContentBrowseActivity activity = Robolectric.setupActivity(ContentBrowseActivity.class);
         String contentPath = ContentSession.getStoragePath(activity);
         addItem(new File(contentPath, "library"), "night-train", "title=Night Train\nyear=2019\ndirector=A. Smith\nmedia=movie.mp4\n");
@@ -77,5 +78,10 @@ public class ContentBrowseActivityTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(ItemDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("night-train", details.getStringExtra("contentID"));
+
+        ListRow settings = (ListRow) browse.rowsAdapter.get(1);
+        assertEquals("viewer@example.com", ((SettingsItem) settings.getAdapter().get(0)).subtitle);
+        browse.getOnItemViewClickedListener().onItemClicked(null, settings.getAdapter().get(2), null, settings);
+        runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("SignInFragment") != null);
     }
 }
