@@ -37,11 +37,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 UsbSession session = (UsbSession) ((UsbExplainDialog)this.owner).listener;
                 Intent i = null;
                 int vers = Build.VERSION.SDK_INT;
-                UsbStorageHelper helper = session.usbLog;
+                UsbStorageHelper helper = session.storageHelper;
                 // Volume-specific tree intents exist only from API 29; older versions use the
                 // generic picker.
                 if (vers >= 29) {
-                    StorageManager mgr = (StorageManager)helper.activity.getSystemService("storage");
+                    StorageManager mgr = (StorageManager)helper.context.getSystemService("storage");
                     List manager = mgr.getStorageVolumes();
                     // The loop stops before index 0, so the first volume is never checked; the
                     // last removable one found from the end is chosen.
@@ -69,7 +69,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 RetryFragment dialogFragment = (RetryFragment)this.owner;
                 String fragmentId = dialogFragment.getArguments().getString("retryFragmentId");
-                Fragment targetFragment = dialogFragment.getFragmentManager().B(fragmentId);
+                Fragment targetFragment = dialogFragment.getParentFragmentManager().findFragmentByTag(fragmentId);
                 // The target is looked up by the tag stored in the arguments and must implement
                 // OnClickListener.
                 if (targetFragment != null) {

@@ -4,8 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
@@ -15,7 +14,7 @@ import com.jalrador.DLM.ProtectedMediaHelper;
 import com.jalrador.content.ContentSession;
 import com.jalrador.ui.common.ContentBrowserActivity;
 
-import overlay.IntroOverlayHelper;
+import app.browser.bridge.IntroOverlayHelper;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -28,9 +27,9 @@ public final class UsbSession implements UsbEventListener {
     public final Handler handler = new Handler();
     public final StorageCallback notifier;
 
-    public boolean started = false;
+    public boolean resumePending = false;
     public int state = 0;
-    public UsbStorageHelper usbLog = null;
+    public UsbStorageHelper storageHelper = null;
     public IntroOverlayHelper playbackLauncher;
     public UsbFileSystem fileSystem;
 
@@ -49,11 +48,11 @@ public final class UsbSession implements UsbEventListener {
         }
 
         this.notifier = new StorageCallback(this);
-        this.usbLog = new UsbStorageHelper(activity);
-        this.usbLog.callback = this.notifier;
+        this.storageHelper = new UsbStorageHelper(activity);
+        this.storageHelper.callback = this.notifier;
     }
 
-    public final void onUsbEvent(StorageInfo info) {
+    public final void onStorageInfo(StorageInfo info) {
         ContentManager manager = this.contentManager;
         if (info != null) {
             int status = info.status;
@@ -99,7 +98,7 @@ public final class UsbSession implements UsbEventListener {
                         if (action.equalsIgnoreCase("play") && this.playbackLauncher != null) {
                             ContentItemData.AccessType atype = ContentItemData.AccessType.ACCESS_PLAY;
                             int profileID = ContentBrowserActivity.defaultFlag;
-                            this.playbackLauncher.activity.createRequest(ci, atype).start();
+                            this.playbackLauncher.activity.createRequest(ci, atype).startPreparing();
                         }
                     }
                     flux_name = helper.getNextMetaFile(item);
@@ -112,21 +111,19 @@ public final class UsbSession implements UsbEventListener {
     }
 
     public final void dismissDialogs() {
-        Fragment connectDialog = activity.getSupportFragmentManager().B("usbConnectDialog");
-        Fragment explainDialog = activity.getSupportFragmentManager().B("usbSelectionExplainDialog");
+        Fragment connectDialog = activity.getSupportFragmentManager().findFragmentByTag("usbConnectDialog");
+        Fragment explainDialog = activity.getSupportFragmentManager().findFragmentByTag("usbSelectionExplainDialog");
 
         // Both dialogs are removed in one transaction, and only when at least one is present.
         if (connectDialog != null || explainDialog != null) {
-            FragmentManager fm = activity.getSupportFragmentManager();
-
-            a_2 transaction = new a_2(fm);
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             if (connectDialog != null)
-                transaction.j(connectDialog);
+                transaction.remove(connectDialog);
 
             if (explainDialog != null)
-                transaction.j(explainDialog);
+                transaction.remove(explainDialog);
 
-            transaction.g(false);
+            transaction.commit();
         }
     }
 }

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import app.browser.bridge.JsBridge;
+
 import com.jalrador.content.ContentSession;
 
 import org.junit.Test;
@@ -35,7 +37,9 @@ import java.time.Duration;
  * The library folders in -Dcontent are copied into the content path first. The main looper runs
  * for -Dseconds; the texts on the screen are printed and a screenshot is written to
  * target/screenshot-MODE.png. With -Dapprove=ACCOUNT, the code sign-in shown is then approved for
- * that account, and the screen is printed again after the same time. Not part of the test run.
+ * that account, and the screen is printed again after the same time. Robolectric's WebView runs no
+ * script, so -Dpage="MESSAGE;MESSAGE" hands the JSON messages that the page would send to its
+ * nativeui_android interface once the activity runs. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -80,6 +84,13 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(activityClass.asSubclass(Activity.class), intent).setup().get();
         double seconds = Double.parseDouble(System.getProperty("seconds", "3"));
         run(seconds);
+        for (String message : System.getProperty("page", "").split(";")) {
+            if (message.isEmpty()) continue;
+            WebView webView = find(activity.getWindow().getDecorView(), WebView.class);
+            ((JsBridge) shadowOf(webView).getJavascriptInterface("nativeui_android")).postMessage(message);
+            System.out.println("[start] page sent " + message);
+            run(seconds);
+        }
         show(activity, mode);
         String account = System.getProperty("approve", "");
         if (!account.isEmpty()) {
@@ -121,6 +132,17 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void print(View view) {

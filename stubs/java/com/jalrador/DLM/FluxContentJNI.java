@@ -47,6 +47,7 @@ public class FluxContentJNI {
     final long preferences = alloc(new Prefs());
     /** Library items by contentID, so that an item keeps its pointer across reads. */
     final Map<String, Long> items = new ConcurrentHashMap<>();
+    final java.util.List<ContentManagerWebDelegate> webDelegates = new java.util.concurrent.CopyOnWriteArrayList<>();
     volatile String signinCode = "";
     java.util.concurrent.ScheduledFuture<?> signinPoll;
   }
@@ -84,8 +85,14 @@ public class FluxContentJNI {
     }
   }
 
+  /** Runs a script in the web UIs: the page's nativeEvent function gets the event. */
+  static void webEvent(Manager m, String event) {
+    for (ContentManagerWebDelegate d : m.webDelegates) d.executeScript("window.nativeEvent && window.nativeEvent(" + event + ");");
+  }
+
   static void setStatus(Manager m, ContentManager.Status status) {
     m.status = status.swigValue();
+    webEvent(m, "{\"type\":\"status\",\"status\":\"" + status + "\"}");
     for (Delegate d : m.delegates) {
       if (d.statusEvents && d.self != null) d.self.onStatusChanged(status);
     }
@@ -118,9 +125,16 @@ public class FluxContentJNI {
     Object d = objects.remove(jarg1);
     if (d instanceof Delegate && objects.get(((Delegate) d).manager) instanceof Manager) FluxContentJNI.<Manager>get(((Delegate) d).manager).delegates.remove(d);
   }
-  public static long new_ContentManagerWebDelegate(long jarg1, ContentManager jarg1_) { return alloc(new Obj()); }
-  public static void ContentManagerWebDelegate_director_connect(ContentManagerWebDelegate self, long cptr, boolean mem_own, boolean weak_global) { obj(cptr).put("self", self); }
-  public static void delete_ContentManagerWebDelegate(long jarg1) { objects.remove(jarg1); }
+  public static long new_ContentManagerWebDelegate(long jarg1, ContentManager jarg1_) { Obj d = new Obj(); d.put("manager", jarg1); return alloc(d); }
+  public static void ContentManagerWebDelegate_director_connect(ContentManagerWebDelegate self, long cptr, boolean mem_own, boolean weak_global) {
+    obj(cptr).put("self", self);
+    FluxContentJNI.<Manager>get((Long) obj(cptr).get("manager")).webDelegates.add(self);
+  }
+  public static void delete_ContentManagerWebDelegate(long jarg1) {
+    Obj d = obj(jarg1);
+    objects.remove(jarg1);
+    if (d.get("manager") != null && objects.get(d.get("manager")) instanceof Manager) FluxContentJNI.<Manager>get((Long) d.get("manager")).webDelegates.remove(d.get("self"));
+  }
   public static long new_ContentItemChange(long jarg1, ContentItem jarg1_, int jarg2) { Obj c = new Obj(); c.put("item", jarg1); c.put("listUpdateRequired", jarg1 == 0); return alloc(c); }
   public static long ContentItemChange_item(long jarg1, ContentItemChange jarg1_) { Object p = obj(jarg1).get("item"); return p == null ? 0 : (Long) p; }
   public static boolean ContentItemChange_isListUpdateRequired(long jarg1, ContentItemChange jarg1_) { return obj(jarg1).bool("listUpdateRequired"); }
@@ -269,6 +283,7 @@ public class FluxContentJNI {
       for (Delegate d : m.delegates) {
         if (d.statusEvents && d.self != null) d.self.onContentItemChanged(change);
       }
+      webEvent(m, "{\"type\":\"listChanged\"}");
       setStatus(m, ContentManager.Status.STATUS_ACTIVE);
     });
   }
@@ -317,6 +332,101 @@ public class FluxContentJNI {
     information.put("url", new java.io.File(m.str("contentPath"), "codesignin-approved").getPath());
     return alloc(information);
   }
+
+  // ---- the web UI: its configuration script, its messages (UIRequest) and its fpcontent: requests
+
+  public static void ContentManager_requestNativeUIAction(long jarg1, ContentManager jarg1_, String jarg2) {
+    webEvent(get(jarg1), "{\"type\":\"action\",\"action\":" + org.json.JSONObject.quote(jarg2) + "}");
+  }
+  /** Hands the app configuration (AppConfig) to the page as window.nativeConfig. */
+  public static String ContentManager_getScriptUserScript(long jarg1, ContentManager jarg1_) {
+    return "window.nativeConfig = " + new org.json.JSONObject(obj(appConfig)) + ";";
+  }
+  public static long ContentManager_processWebMessage(long jarg1, ContentManager jarg1_, String jarg2) {
+    Obj request = new Obj();
+    try {
+      org.json.JSONObject message = new org.json.JSONObject(jarg2);
+      for (java.util.Iterator<String> keys = message.keys(); keys.hasNext(); ) {
+        String key = keys.next();
+        Object value = message.get(key);
+        if (value instanceof org.json.JSONArray) {
+          java.util.ArrayList<String> list = new java.util.ArrayList<>();
+          for (int i = 0; i < ((org.json.JSONArray) value).length(); i++) list.add(((org.json.JSONArray) value).getString(i));
+          request.put("array:" + key, list);
+        } else {
+          request.put(key, String.valueOf(value));
+        }
+      }
+    } catch (org.json.JSONException e) {
+      request.put("type", "Invalid");
+    }
+    if (!request.str("item").isEmpty()) request.put("itemPointer", ContentManager_findItemByID(jarg1, jarg1_, request.str("item")));
+    return alloc(request);
+  }
+  public static String UIRequest_getData(long jarg1, UIRequest jarg1_, String jarg2) { return obj(jarg1).str(jarg2); }
+  public static long UIRequest_getDataArray(long jarg1, UIRequest jarg1_, String jarg2) {
+    Object list = obj(jarg1).get("array:" + jarg2);
+    return alloc(list == null ? new java.util.ArrayList<String>() : new java.util.ArrayList<>((java.util.List<String>) list));
+  }
+  public static long UIRequest_getActionContentItem(long jarg1, UIRequest jarg1_) { Object p = obj(jarg1).get("itemPointer"); return p == null ? 0 : (Long) p; }
+
+  @SuppressWarnings("unchecked")
+  static java.util.List<String> strings(long p) { return (java.util.List<String>) objects.get(p); }
+  public static long new_StringVector__SWIG_0() { return alloc(new java.util.ArrayList<String>()); }
+  public static int StringVector_doSize(long jarg1, StringVector jarg1_) { return strings(jarg1).size(); }
+  public static String StringVector_doGet(long jarg1, StringVector jarg1_, int jarg2) { return strings(jarg1).get(jarg2); }
+  public static void StringVector_doAdd__SWIG_0(long jarg1, StringVector jarg1_, String jarg2) { strings(jarg1).add(jarg2); }
+  public static boolean StringVector_isEmpty(long jarg1, StringVector jarg1_) { return strings(jarg1).isEmpty(); }
+
+  public static long new_ContentApiRequest() { return alloc(new Obj()); }
+  public static void ContentApiRequest_director_connect(ContentApiRequest self, long cptr, boolean mem_own, boolean weak_global) { obj(cptr).put("self", self); }
+  /** The app passes the URL first, then the method (see WebViewClientImpl). */
+  public static void ContentApiRequest_Init(long jarg1, ContentApiRequest jarg1_, String jarg2, String jarg3, String jarg4) {
+    obj(jarg1).put("url", jarg2);
+    obj(jarg1).put("method", jarg3);
+    obj(jarg1).put("api", jarg4);
+  }
+  /**
+   * Answers fpcontent:/items?search=...&category=... with the library as JSON, on the stand-in's
+   * thread; anything else is an error.
+   */
+  public static void ContentManager_startApiRequest(long jarg1, ContentManager jarg1_, long jarg2, ContentApiRequest jarg2_) {
+    Obj request = obj(jarg2);
+    worker.execute(() -> {
+      ContentApiRequest self = (ContentApiRequest) request.get("self");
+      android.net.Uri uri = android.net.Uri.parse(request.str("url").replaceFirst("^fpcontent:/*", "fpcontent://api/"));
+      request.put("contentType", "application/json");
+      if (!"/items".equals(uri.getPath())) {
+        self.handleResponseError("Unknown request: " + request.str("url"));
+        return;
+      }
+      SectionedContentItemList list = new SectionedContentItemList();
+      String search = uri.getQueryParameter("search") == null ? "" : uri.getQueryParameter("search");
+      String category = uri.getQueryParameter("category") == null ? "/recent" : uri.getQueryParameter("category");
+      ContentManager.ItemListResult result = ContentManager.ItemListResult.swigToEnum(ContentManager_getItemList__SWIG_1(jarg1, jarg1_, search, category, 0, SectionedContentItemList.getCPtr(list), list.getBase()));
+      try {
+        org.json.JSONArray items = new org.json.JSONArray();
+        for (long ptr : FluxContentJNI.<ItemList>get(SectionedContentItemList.getCPtr(list)).items) {
+          Item item = get(ptr);
+          org.json.JSONObject json = new org.json.JSONObject();
+          for (String key : new String[] {"contentID", "title", "director", "summary", "poster", "cover"}) json.put(key, item.str(key));
+          json.put("year", item.num("year"));
+          json.put("playable", !item.str("media").isEmpty());
+          items.put(json);
+        }
+        self.handleResponse(new org.json.JSONObject().put("result", String.valueOf(result)).put("items", items).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+      } catch (org.json.JSONException e) {
+        self.handleResponseError(e.getMessage());
+      }
+    });
+  }
+
+  // ---- access to an item (ContentItemData) and its delegate
+  public static long new_ContentItemData__SWIG_0(long jarg1, ContentItem jarg1_, int jarg2) { Obj data = new Obj(); data.put("item", jarg1); data.put("accessType", jarg2); return alloc(data); }
+  public static long new_ContentItemData__SWIG_1(long jarg1, UIRequest jarg1_) { Obj data = new Obj(); data.put("item", UIRequest_getActionContentItem(jarg1, jarg1_)); data.put("action", obj(jarg1).str("name")); return alloc(data); }
+  public static long ContentItemData_contentItem(long jarg1, ContentItemData jarg1_) { Object p = obj(jarg1).get("item"); return p == null ? 0 : (Long) p; }
+  public static long new_ContentItemDataDelegate(long jarg1, ContentItemData jarg1_) { Obj d = new Obj(); d.put("data", jarg1); return alloc(d); }
+  public static void ContentItemDataDelegate_director_connect(ContentItemDataDelegate self, long cptr, boolean mem_own, boolean weak_global) { obj((Long) obj(cptr).get("data")).put("delegate", self); }
 
   // ---- AESDecryptor (3)
   public static int AESDecryptor_blockSize(long jarg1, AESDecryptor jarg1_) { return obj(jarg1).num("blockSize"); }
@@ -434,11 +544,9 @@ public class FluxContentJNI {
   public static long new_CodeSigninInformation() { return alloc(new Obj()); }
 
   // ---- ContentApiRequest (23)
-  public static void ContentApiRequest_Init(long jarg1, ContentApiRequest jarg1_, String jarg2, String jarg3, String jarg4) {}
   public static String ContentApiRequest_api(long jarg1, ContentApiRequest jarg1_) { return obj(jarg1).str("api"); }
   public static void ContentApiRequest_change_ownership(ContentApiRequest obj, long cptr, boolean take_or_release) {}
   public static long ContentApiRequest_data(long jarg1, ContentApiRequest jarg1_) { return 0; }
-  public static void ContentApiRequest_director_connect(ContentApiRequest self, long cptr, boolean mem_own, boolean weak_global) {}
   public static boolean ContentApiRequest_getCache(long jarg1, ContentApiRequest jarg1_) { return obj(jarg1).bool("cache"); }
   public static boolean ContentApiRequest_getCacheRefresh(long jarg1, ContentApiRequest jarg1_) { return obj(jarg1).bool("cacheRefresh"); }
   public static String ContentApiRequest_getContentType(long jarg1, ContentApiRequest jarg1_) { return obj(jarg1).str("contentType"); }
@@ -456,7 +564,6 @@ public class FluxContentJNI {
   public static void ContentApiRequest_setResponseStatus(long jarg1, ContentApiRequest jarg1_, int jarg2) { obj(jarg1).put("responseStatus", jarg2); }
   public static long ContentApiRequest_uri(long jarg1, ContentApiRequest jarg1_) { return 0; }
   public static void delete_ContentApiRequest(long jarg1) { objects.remove(jarg1); }
-  public static long new_ContentApiRequest() { return alloc(new Obj()); }
 
   // ---- ContentCategory (18)
   public static long ContentCategory_SWIGUpcast(long jarg1) { return jarg1; }
@@ -683,7 +790,6 @@ public class FluxContentJNI {
   public static void ContentItemData_addAutoPauseStatus(long jarg1, ContentItemData jarg1_, int jarg2) {}
   public static void ContentItemData_addStreamingContentType(long jarg1, ContentItemData jarg1_, int jarg2) {}
   public static void ContentItemData_cancelPrepare(long jarg1, ContentItemData jarg1_) {}
-  public static long ContentItemData_contentItem(long jarg1, ContentItemData jarg1_) { return 0; }
   public static long ContentItemData_createInstance(long jarg1, ContentItem jarg1_, int jarg2) { return 0; }
   public static long ContentItemData_decryptionCipher(long jarg1, ContentItemData jarg1_) { return 0; }
   public static int ContentItemData_decryptionType(long jarg1, ContentItemData jarg1_) { return obj(jarg1).num("decryptionType"); }
@@ -724,16 +830,12 @@ public class FluxContentJNI {
   public static int ContentItemData_statusProgress(long jarg1, ContentItemData jarg1_) { return obj(jarg1).num("statusProgress"); }
   public static long ContentItemData_statusStruct(long jarg1, ContentItemData jarg1_) { return 0; }
   public static void delete_ContentItemData(long jarg1) { objects.remove(jarg1); }
-  public static long new_ContentItemData__SWIG_0(long jarg1, ContentItem jarg1_, int jarg2) { return alloc(new Obj()); }
-  public static long new_ContentItemData__SWIG_1(long jarg1, UIRequest jarg1_) { return alloc(new Obj()); }
 
   // ---- ContentItemDataDelegate (6)
   public static void ContentItemDataDelegate_change_ownership(ContentItemDataDelegate obj, long cptr, boolean take_or_release) {}
-  public static void ContentItemDataDelegate_director_connect(ContentItemDataDelegate self, long cptr, boolean mem_own, boolean weak_global) {}
   public static void ContentItemDataDelegate_onStatusChanged(long jarg1, ContentItemDataDelegate jarg1_, int jarg2) {}
   public static void ContentItemDataDelegate_onStatusChangedSwigExplicitContentItemDataDelegate(long jarg1, ContentItemDataDelegate jarg1_, int jarg2) {}
   public static void delete_ContentItemDataDelegate(long jarg1) { objects.remove(jarg1); }
-  public static long new_ContentItemDataDelegate(long jarg1, ContentItemData jarg1_) { return alloc(new Obj()); }
 
   // ---- ContentItemList (9)
   public static long ContentItemList_SWIGUpcast(long jarg1) { return jarg1; }
@@ -798,7 +900,6 @@ public class FluxContentJNI {
   public static long ContentManager_getRecommendationVendor(long jarg1, ContentManager jarg1_) { return 0; }
   public static long ContentManager_getRecommendedItems(long jarg1, ContentManager jarg1_) { return 0; }
   public static String ContentManager_getResourcePath(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("resourcePath"); }
-  public static String ContentManager_getScriptUserScript(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("scriptUserScript"); }
   public static String ContentManager_getServiceURL(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("serviceURL"); }
   public static long ContentManager_getSubscriptions(long jarg1, ContentManager jarg1_) { return 0; }
   public static void ContentManager_getSyncTime(long jarg1, ContentManager jarg1_, String jarg2, long jarg3, long jarg4) {}
@@ -818,7 +919,6 @@ public class FluxContentJNI {
   public static void ContentManager_prepareAuthenticatedWebRequest(long jarg1, ContentManager jarg1_, long jarg2) {}
   public static void ContentManager_prepareDialog(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static boolean ContentManager_processContentWebViewMessage(long jarg1, ContentManager jarg1_, String jarg2) { return false; }
-  public static long ContentManager_processWebMessage(long jarg1, ContentManager jarg1_, String jarg2) { return 0; }
   public static boolean ContentManager_queueCanBeToggled(long jarg1, ContentManager jarg1_) { return obj(jarg1).bool("queueCanBeToggled"); }
   public static int ContentManager_queueStatus(long jarg1, ContentManager jarg1_) { return obj(jarg1).num("queueStatus"); }
   public static String ContentManager_queueStatusDescriptionText(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("queueStatusDescriptionText"); }
@@ -836,7 +936,6 @@ public class FluxContentJNI {
   public static long ContentManager_requestItemForFeedback(long jarg1, ContentManager jarg1_) { return 0; }
   public static long ContentManager_requestItemForFileName__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, boolean jarg3) { return 0; }
   public static long ContentManager_requestItemForFileName__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2) { return 0; }
-  public static void ContentManager_requestNativeUIAction(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static void ContentManager_requestUserAction__SWIG_0(long jarg1, ContentManager jarg1_, int jarg2, String jarg3, String jarg4) {}
   public static void ContentManager_requestUserAction__SWIG_1(long jarg1, ContentManager jarg1_, int jarg2, String jarg3) {}
   public static void ContentManager_requestUserAction__SWIG_2(long jarg1, ContentManager jarg1_, int jarg2) {}
@@ -858,7 +957,6 @@ public class FluxContentJNI {
   public static void ContentManager_setTokenURL(long jarg1, ContentManager jarg1_, String jarg2) { obj(jarg1).put("tokenURL", jarg2); }
   public static void ContentManager_setUseImageFormatWebP(long jarg1, ContentManager jarg1_, boolean jarg2) { obj(jarg1).put("useImageFormatWebP", jarg2); }
   public static void ContentManager_shutdown(long jarg1, ContentManager jarg1_) {}
-  public static void ContentManager_startApiRequest(long jarg1, ContentManager jarg1_, long jarg2, ContentApiRequest jarg2_) {}
   public static void ContentManager_suspendDownloadQueue(long jarg1, ContentManager jarg1_) {}
   public static void ContentManager_toggleDownloadQueue(long jarg1, ContentManager jarg1_) {}
   public static void ContentManager_unregisterDevice(long jarg1, ContentManager jarg1_, String jarg2) {}
@@ -1852,18 +1950,13 @@ public class FluxContentJNI {
 
   // ---- StringVector (15)
   public static void StringVector_clear(long jarg1, StringVector jarg1_) {}
-  public static void StringVector_doAdd__SWIG_0(long jarg1, StringVector jarg1_, String jarg2) {}
   public static void StringVector_doAdd__SWIG_1(long jarg1, StringVector jarg1_, int jarg2, String jarg3) {}
   public static int StringVector_doCapacity(long jarg1, StringVector jarg1_) { return obj(jarg1).num("doCapacity"); }
-  public static String StringVector_doGet(long jarg1, StringVector jarg1_, int jarg2) { return ""; }
   public static String StringVector_doRemove(long jarg1, StringVector jarg1_, int jarg2) { return ""; }
   public static void StringVector_doRemoveRange(long jarg1, StringVector jarg1_, int jarg2, int jarg3) {}
   public static void StringVector_doReserve(long jarg1, StringVector jarg1_, int jarg2) {}
   public static String StringVector_doSet(long jarg1, StringVector jarg1_, int jarg2, String jarg3) { return ""; }
-  public static int StringVector_doSize(long jarg1, StringVector jarg1_) { return obj(jarg1).num("doSize"); }
-  public static boolean StringVector_isEmpty(long jarg1, StringVector jarg1_) { return obj(jarg1).bool("isEmpty"); }
   public static void delete_StringVector(long jarg1) { objects.remove(jarg1); }
-  public static long new_StringVector__SWIG_0() { return alloc(new Obj()); }
   public static long new_StringVector__SWIG_1(long jarg1, StringVector jarg1_) { return alloc(new Obj()); }
   public static long new_StringVector__SWIG_2(int jarg1, String jarg2) { return alloc(new Obj()); }
 
@@ -1900,9 +1993,6 @@ public class FluxContentJNI {
   public static long new_UIColorValue(String jarg1) { return alloc(new Obj()); }
 
   // ---- UIRequest (9)
-  public static long UIRequest_getActionContentItem(long jarg1, UIRequest jarg1_) { return 0; }
-  public static String UIRequest_getData(long jarg1, UIRequest jarg1_, String jarg2) { return ""; }
-  public static long UIRequest_getDataArray(long jarg1, UIRequest jarg1_, String jarg2) { return 0; }
   public static String UIRequest_getResponseScriptForError(long jarg1, UIRequest jarg1_, String jarg2) { return ""; }
   public static String UIRequest_getResponseScriptForValues(long jarg1, UIRequest jarg1_, long jarg2, StringMap jarg2_) { return ""; }
   public static void UIRequest_setActionContentItem(long jarg1, UIRequest jarg1_, long jarg2, ContentItem jarg2_) {}

@@ -10,7 +10,7 @@ import com.jalrador.ui.common.ContentBrowserActivity;
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 
-import common.RetryFragment;
+import dialog.RetryFragment;
 
 /**
  * One listener type serves the storage permission result, cast state changes and overlay

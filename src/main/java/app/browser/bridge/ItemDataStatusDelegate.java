@@ -30,7 +30,7 @@ public final class ItemDataStatusDelegate extends ContentItemDataDelegate {
         if (ordinal == 6) {
             contentRequest = this.playback;
             contentRequest.getClass();
-            StorageInfo storageInfo = UsbStorageHelper.info;
+            StorageInfo storageInfo = UsbStorageHelper.currentInfo;
             ProtectDiscSupport protectDiscSupport = null;
             Iterator it = storageInfo.devices.iterator();
             // Try each attached USB device until one passes the disc check
@@ -45,7 +45,7 @@ public final class ItemDataStatusDelegate extends ContentItemDataDelegate {
                 protectDiscSupport2.initializeUSBInfo(usbDeviceInfo.serial, usbDeviceInfo.manufacturer);
                 // Filesystem checks are added only when UsbStorageHelper reports authorization.
                 // They use the capacity, date and volume labels from storageInfo.
-                if (UsbStorageHelper.isAuthorized()) {
+                if (UsbStorageHelper.isRemovableMediaMode()) {
                     protectDiscSupport2.setUseFileSystemAuth(true);
                     protectDiscSupport2.setCheckCapacity(storageInfo.startTime);
                     protectDiscSupport2.setCheckDate(storageInfo.endTime);

@@ -13,18 +13,14 @@ import com.jalrador.ui.common.ContentBrowserActivity;
 
 import com.google.android.material.timepicker.e_2;
 
-import common.ContentEventListener;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
-import transition.TransitionValuesMaps;
+import com.jalrador.DLM.ContentManagerDelegate;
 
-import app.cache.DiskCacheWrapper;
+import tracker.DownloadTracker;
 
-import sync.SyncController;
-import sync.SyncEntry;
-
-import java.util.ArrayList;
-
-public final class MenuHelper extends ContentEventListener {
+public final class MenuHelper extends ContentManagerDelegate {
     public final ContentBrowserActivity activity;
 
     public MenuHelper(ContentBrowserActivity contentBrowserActivity) {
@@ -32,7 +28,7 @@ public final class MenuHelper extends ContentEventListener {
         this.activity = contentBrowserActivity;
     }
 
-    @Override // common.ContentEventListener
+    @Override // com.jalrador.DLM.ContentManagerDelegate
     public final void onCloudStatusChanged(ContentManager.CloudStatus cloudStatus) {
         // Only CLOUD_AVAILABLE is acted on. It runs a UI task on the main thread and enables push
         // messaging auto-init.
@@ -44,27 +40,23 @@ public final class MenuHelper extends ContentEventListener {
         }
     }
 
-    @Override // common.ContentEventListener
+    @Override // com.jalrador.DLM.ContentManagerDelegate
     public final void onExternalStorageItemRemoved(ContentItem contentItem) {
         // Acts only on API 25 and above, and only for items stored externally, either local or
         // download. Other removals queue nothing.
         if (Build.VERSION.SDK_INT >= 25 && (contentItem.storageStatus() == ContentItem.StorageStatus.STORAGE_EXTERNAL_LOCAL
                 || contentItem.storageStatus() == ContentItem.StorageStatus.STORAGE_EXTERNAL_DOWNLOAD)) {
-            TransitionValuesMaps maps = TransitionValuesMaps.getInstance();
+            DownloadTracker tracker = DownloadTracker.getInstance();
             ContentBrowserActivity activity = this.activity;
-            SyncController syncController = maps.getSyncController(activity);
-            // Queue a removal message for every entry stored for the removed item
-            for (SyncEntry syncEntry : (ArrayList<SyncEntry>) DiskCacheWrapper.getEntriesForItem(activity, contentItem)) {
-                String id = syncEntry.request.id;
-                // Each message with what 8 carries one entry's request id. pendingMessageCount
-                // rises once per queued message, and an item with no entries queues none.
-                syncController.pendingMessageCount++;
-                syncController.handler.obtainMessage(8, id).sendToTarget();
+            DownloadManager downloadManager = tracker.getDownloadManager(activity);
+            // Remove every download stored for the removed item; an item with none removes nothing
+            for (Download download : DownloadTracker.getEntriesForItem(activity, contentItem)) {
+                downloadManager.removeDownload(download.request.id);
             }
         }
     }
 
-    @Override // common.ContentEventListener
+    @Override // com.jalrador.DLM.ContentManagerDelegate
     public final void onUserActionRequired(UserAction userAction) {
         // Only ACTION_REGISTER_DEVICE is handled; every other action type is ignored.
         if (userAction.type() == UserAction.ActionType.ACTION_REGISTER_DEVICE) {

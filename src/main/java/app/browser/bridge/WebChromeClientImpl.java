@@ -6,8 +6,6 @@ import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
 
 import com.jalrador.ui.common.ContentBrowserActivity;
 
@@ -61,11 +59,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
             // for the dialog fragment on the fragment's parent manager.
             case 1:
                 WebDialogFragment web = (WebDialogFragment) this.target;
-                FragmentManager parentFragmentManager = web.getParentFragmentManager();
-                parentFragmentManager.getClass();
-                BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-                transaction.j(web);
-                transaction.g(false);
+                web.getParentFragmentManager().beginTransaction().remove(web).commit();
                 return;
             default:
                 super.onCloseWindow(webView);

@@ -4,31 +4,31 @@ import android.app.Dialog;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Message;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
+
 import com.jalrador.R;
 
-import common.BaseDialogFragment;
-
-import dialog.AlertDialogBuilder;
-
-import web.WebViewSetup;
+import web.WebViewHelper;
 
 import java.util.Objects;
 
 /**
  * Hosts the popup WebView for a window that the main page opens through onCreateWindow.
  */
-public class WebDialogFragment extends BaseDialogFragment {
+public class WebDialogFragment extends AppCompatDialogFragment {
     public View contentView;
 
     @Override // androidx.fragment.app.DialogFragment
     public final Dialog onCreateDialog(Bundle bundle) {
-        AlertDialogBuilder alertDialogBuilderSetView = new AlertDialogBuilder(requireActivity());
-        View viewInflate = getThemedLayoutInflater(alertDialogBuilderSetView).inflate(R.layout.dialog_web, (ViewGroup) null);
+        AlertDialog.Builder alertDialogBuilderSetView = new AlertDialog.Builder(requireActivity());
+        View viewInflate = LayoutInflater.from(alertDialogBuilderSetView.getContext()).inflate(R.layout.dialog_web, (ViewGroup) null);
         this.contentView = viewInflate;
         Resources resources = alertDialogBuilderSetView.getContext().getResources();
         int iDimensionPixelSize = resources.getDimensionPixelSize(R.dimen.dialog_side_padding);
@@ -36,7 +36,7 @@ public class WebDialogFragment extends BaseDialogFragment {
         this.contentView.setPadding(iDimensionPixelSize, resources.getDimensionPixelSize(R.dimen.dialog_top_padding), iDimensionPixelSize, 0);
         alertDialogBuilderSetView.setView(this.contentView);
         WebView webView = (WebView) this.contentView.findViewById(R.id.webview_content);
-        WebViewSetup.applyDefaults(webView);
+        WebViewHelper.configureSettings(webView);
         // With value 1, the chrome client handles a close request from script in the popup through
         // this fragment.
         webView.setWebChromeClient(new WebChromeClientImpl(this, 1));

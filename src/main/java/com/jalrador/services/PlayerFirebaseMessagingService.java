@@ -1,21 +1,17 @@
 package com.jalrador.services;
 
 import android.content.Context;
-import android.os.BaseBundle;
 import android.os.Build;
-
-import collection.ArrayHashMap;
-import collection.SimpleHashMap;
 
 import com.jalrador.content.ContentSession;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.Map;
 import java.util.Objects;
-
-import messages.PushMessage;
 
 import push.TokenCompleteListener;
 
@@ -38,31 +34,9 @@ public class PlayerFirebaseMessagingService extends FirebaseMessagingService
     }
 
     @Override
-    public final void c(PushMessage msg)
+    public final void onMessageReceived(RemoteMessage msg)
     {
-        // The payload map is built once and cached on the message, so later calls reuse it instead
-        // of reading the bundle again.
-        if (msg.data == null) {
-
-            // Collect the message's string payload, leaving out the reserved keys
-            SimpleHashMap<String, String> data = new ArrayHashMap<>();
-            BaseBundle bundle = msg.bundle;
-            // Only String values are kept. Keys starting with "google." or "gcm.", and the keys
-            // "from", "message_type" and "collapse_key", are left out of the payload.
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                if (value instanceof String) {
-                    String text = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        data.put(key, text);
-                    }
-                }
-            }
-
-            msg.data = data;
-        }
-        SimpleHashMap<String, String> data = msg.data;
+        Map<String, String> data = msg.getData();
         // A content update starts only when the payload has "action" set to exactly "update". Any
         // other value, or no "action" key, does nothing.
         if (data.containsKey("action") &&  Objects.equals(data.getOrDefault("action", null),"update")) {
@@ -71,7 +45,7 @@ public class PlayerFirebaseMessagingService extends FirebaseMessagingService
     }
 
     @Override
-    public final void d(String token)
+    public final void onNewToken(String token)
     {
         // Each new token is sent along with the device model, so a token refresh registers the
         // device again.

@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.ParcelFileDescriptor;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
+import android.preference.PreferenceManager;
 import android.provider.DocumentsContract;
 import android.system.Os;
 import android.system.StructStatVfs;
@@ -23,7 +24,10 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.T_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
@@ -34,25 +38,20 @@ import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 
-import compat.CompatActivity;
-import compat.SupportActionBar;
+import app.browser.bridge.ActivityCallback;
+import app.browser.bridge.ContentRequest;
+import app.browser.bridge.IntroOverlayHelper;
+import app.browser.bridge.JsBridge;
+import app.browser.bridge.MenuHelper;
+import app.browser.bridge.NativeBridge;
+import app.browser.bridge.WebChromeClientImpl;
+import app.browser.bridge.WebViewClientImpl;
 
-import browser.ActivityCallback;
-import browser.ContentRequest;
-import browser.IntroOverlayHelper;
-import browser.JsBridge;
-import browser.MenuHelper;
-import browser.NativeBridge;
-import browser.WebChromeClientImpl;
-import browser.WebViewClientImpl;
-
-import usb.StorageCallback;
-import usb.StorageInfo;
-import usb.UsbDeviceInfo;
-import usb.UsbSession;
-import usb.UsbStorageHelper;
-
-import time.DateFormatter;
+import app.usb.StorageCallback;
+import app.usb.StorageInfo;
+import app.usb.UsbDeviceInfo;
+import app.usb.UsbSession;
+import app.usb.UsbStorageHelper;
 
 import tracking.ActivityTracker;
 
@@ -60,6 +59,7 @@ import web.WebViewHelper;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -67,28 +67,27 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Stack;
 
-import util.StringUtils;
-import util.AppPreferences;
-
-public class ContentBrowserActivity extends CompatActivity {
-    public static final int DEFAULT_MODE;
-    public ContentRequest currentRequest;
+public class ContentBrowserActivity extends AppCompatActivity {
+    public static final int defaultFlag;
+    public ContentRequest pendingRequest;
     public String currentAction;
     public WebView webView;
     public NativeBridge nativeBridge;
     public MenuHelper menuHelper;
     public MenuItem castMenuItem;
-    public IntroductoryOverlay introductoryOverlay;
+    public IntroductoryOverlay castOverlay;
     public CastContext castContext;
     public ActivityCallback castStateListener;
     public UsbSession usbSession;
     public boolean webUIReady = false;
     public String contentTheme = "default";
-    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new T_2(3), new ActivityCallback(this, 1));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityCallback(this, 1));
+    public String pendingUrl;
+    public Fragment retryCallback;
     public StringVector toolbarOptions = new StringVector();
 
     static {
-        DEFAULT_MODE = 0;
+        defaultFlag = 0;
     }
 
     @Override
@@ -96,7 +95,7 @@ public class ContentBrowserActivity extends CompatActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         UsbSession usbSession = this.usbSession;
         if (requestCode == 1) {
-            usbSession.prepare();
+            usbSession.dismissDialogs();
             if (resultCode == -1 && intent.getData() != null) {
                 Uri data = intent.getData();
                 StorageCallback storageCallback = new StorageCallback(usbSession);
@@ -104,7 +103,7 @@ public class ContentBrowserActivity extends CompatActivity {
                 UsbStorageHelper.log("Getting storage info from: %s", data.toString());
                 StorageInfo storageInfo = new StorageInfo();
                 storageInfo.devices = new ArrayList<>();
-                storageInfo.callback = storageCallback;
+                storageInfo.selectionNotifier = storageCallback;
                 storageInfo.status = 2;
                 String treeDocumentId = DocumentsContract.getTreeDocumentId(data);
                 Uri dataUri = storageHelper.findChild(data, treeDocumentId, "zdata");
@@ -116,8 +115,8 @@ public class ContentBrowserActivity extends CompatActivity {
                         ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(licenseUri, "r");
                         try {
                             StructStatVfs fstatvfs = Os.fstatvfs(openFileDescriptor.getFileDescriptor());
-                            storageInfo.capacity = fstatvfs.f_blocks * fstatvfs.f_bsize;
-                            storageInfo.createdTime = Os.fstat(openFileDescriptor.getFileDescriptor()).st_ctime;
+                            storageInfo.startTime = fstatvfs.f_blocks * fstatvfs.f_bsize;
+                            storageInfo.endTime = Os.fstat(openFileDescriptor.getFileDescriptor()).st_ctime;
                             if (Build.VERSION.SDK_INT >= 24) {
                                 ArrayList arrayList = new ArrayList<>();
                                 List<StorageVolume> storageVolumes = ((StorageManager) context.getSystemService("storage")).getStorageVolumes();
@@ -130,7 +129,7 @@ public class ContentBrowserActivity extends CompatActivity {
                                     }
                                 }
                                 UsbStorageHelper.log("%d removable storage volume(s) found", arrayList.size());
-                                storageInfo.volumeNames = (String[]) arrayList.toArray(new String[arrayList.size()]);
+                                storageInfo.paths = (String[]) arrayList.toArray(new String[arrayList.size()]);
                             }
                         } catch (Throwable th) {
                             if (openFileDescriptor != null) {
@@ -146,12 +145,12 @@ public class ContentBrowserActivity extends CompatActivity {
                     } catch (Exception unused) {
                     }
                     Uri contentUri = storageHelper.findChild(data, DocumentsContract.getDocumentId(dataUri), "content");
-                    UsbSession callbackSession = storageCallback.session;
+                    UsbSession callbackSession = storageCallback.owner;
                     if (contentUri == null) {
                         UsbStorageHelper.log("Could not find content folder");
                         callbackSession.onStorageInfo(storageInfo);
                     } else {
-                        storageInfo.contentUri = contentUri;
+                        storageInfo.treeUri = contentUri;
                         File file = null;
                         try {
                             file = File.createTempFile("usb", null, context.getCacheDir());
@@ -162,19 +161,19 @@ public class ContentBrowserActivity extends CompatActivity {
                         } catch (IOException unused2) {
                         }
                         if (file != null) {
-                            storageInfo.contentPath = file.getAbsolutePath() + "/zdata/content";
-                            storageInfo.rootPath = file.getAbsolutePath();
+                            storageInfo.mediaId = file.getAbsolutePath() + "/zdata/content";
+                            storageInfo.mediaPath = file.getAbsolutePath();
                             storageInfo.status = 1;
                             String createdDate = Build.VERSION.SDK_INT >= 26
-                                    ? DateFormatter.fromEpochSecond(storageInfo.createdTime, ZoneOffset.UTC).format(DateTimeFormatter.ISO_DATE_TIME) : "Unknown";
-                            UsbStorageHelper.log("Returning Storage Info (Capacity: %d, Date: %s)", storageInfo.capacity, createdDate);
+                                    ? LocalDateTime.ofEpochSecond(storageInfo.endTime, 0, ZoneOffset.UTC).format(DateTimeFormatter.ISO_DATE_TIME) : "Unknown";
+                            UsbStorageHelper.log("Returning Storage Info (Capacity: %d, Date: %s)", storageInfo.startTime, createdDate);
                             UsbStorageHelper.currentInfo = storageInfo;
                             boolean removableMediaMode = UsbStorageHelper.isRemovableMediaMode();
                             Stack stack = storageHelper.pendingDevices;
                             if (removableMediaMode) {
                                 UsbDeviceInfo usbDeviceInfo = new UsbDeviceInfo();
-                                usbDeviceInfo.label = "";
-                                usbDeviceInfo.description = "";
+                                usbDeviceInfo.manufacturer = "";
+                                usbDeviceInfo.serial = "";
                                 storageInfo.devices.add(usbDeviceInfo);
                             } else {
                                 UsbManager usbManager = (UsbManager) context.getSystemService("usb");
@@ -199,7 +198,7 @@ public class ContentBrowserActivity extends CompatActivity {
                                             }
                                         }
                                         if (usbManager.hasPermission(usbDevice)) {
-                                            UsbStorageHelper.currentInfo.addDevice(usbDevice);
+                                            UsbStorageHelper.currentInfo.recordDevice(usbDevice);
                                             continue;
                                         }
                                         stack.push(usbDevice);
@@ -220,7 +219,7 @@ public class ContentBrowserActivity extends CompatActivity {
                     usbSession.onStorageInfo(storageInfo);
                 }
             } else if (resultCode == 0) {
-                usbSession.usbStatus = 0;
+                usbSession.state = 0;
             }
         }
     }
@@ -240,7 +239,7 @@ public class ContentBrowserActivity extends CompatActivity {
         if (bundle != null) {
             this.webUIReady = bundle.getBoolean("webUIReady");
         }
-        String string = AppPreferences.getDefault(this).getString("content_theme", "default");
+        String string = PreferenceManager.getDefaultSharedPreferences(this).getString("content_theme", "default");
         this.contentTheme = string;
         switch (string) {
             case "amber":
@@ -313,15 +312,15 @@ public class ContentBrowserActivity extends CompatActivity {
         this.webView.addJavascriptInterface(new JsBridge(this), "nativeui_android");
         this.webView.setWebViewClient(new WebViewClientImpl(this, this));
         this.webView.setWebChromeClient(new WebChromeClientImpl(this, 0));
-        String uri = StringUtils.concat(getIntent().getExtras() != null && getIntent().getExtras().containsKey("ui_url") ? getIntent().getExtras().getString("ui_url") : "file:///android_asset/commonui/index.html", "#");
+        String uri = (getIntent().getExtras() != null && getIntent().getExtras().containsKey("ui_url") ? getIntent().getExtras().getString("ui_url") : "file:///android_asset/commonui/index.html") + "#";
         String str = uri;
         if (this.webUIReady) {
-            str = StringUtils.concat(uri, "?skipLaunchScreen=1");
+            str = uri + "?skipLaunchScreen=1";
         }
         this.webView.loadUrl(str);
         this.usbSession = new UsbSession(this);
         UsbSession usbSession = this.usbSession;
-        usbSession.listener = new IntroOverlayHelper(this);
+        usbSession.playbackLauncher = new IntroOverlayHelper(this);
         this.nativeBridge = new NativeBridge(this);
         this.menuHelper = new MenuHelper(this);
         this.castStateListener = new ActivityCallback(this, 0);
@@ -339,7 +338,7 @@ public class ContentBrowserActivity extends CompatActivity {
         this.castMenuItem = CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), menu, 2131427911);
         menu.findItem(2131428251).setVisible(this.toolbarOptions.contains("menu"));
         menu.findItem(2131427911).setVisible(this.toolbarOptions.contains("remote_playback"));
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             boolean showHome = this.toolbarOptions.contains("drawer") || this.toolbarOptions.contains("back");
             supportActionBar.setDisplayHomeAsUpEnabled(showHome);
@@ -402,7 +401,7 @@ public class ContentBrowserActivity extends CompatActivity {
     @Override
     public final void onRestoreInstanceState(Bundle bundle) {
         super.onRestoreInstanceState(bundle);
-        this.usbSession.usbStatus = bundle.getInt("USBStatus");
+        this.usbSession.state = bundle.getInt("USBStatus");
     }
 
     @Override
@@ -424,19 +423,19 @@ public class ContentBrowserActivity extends CompatActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        bundle.putInt("USBStatus", this.usbSession.usbStatus);
+        bundle.putInt("USBStatus", this.usbSession.state);
         bundle.putBoolean("webUIReady", this.webUIReady);
         super.onSaveInstanceState(bundle);
     }
 
     public final ContentRequest createRequest(ContentItem contentItem, ContentItemData.AccessType accessType) {
         ContentRequest contentRequest = new ContentRequest();
-        contentRequest.finished = false;
+        contentRequest.isPrepared = false;
         contentRequest.itemData = new ContentItemData(contentItem, accessType);
-        contentRequest.attach(this);
-        this.currentRequest = contentRequest;
+        contentRequest.attachActivity(this);
+        this.pendingRequest = contentRequest;
         ActivityCallback activityCallback = new ActivityCallback(this, 3);
-        contentRequest.callback = activityCallback;
+        contentRequest.listener = activityCallback;
         return contentRequest;
     }
 }

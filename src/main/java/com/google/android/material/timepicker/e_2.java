@@ -4,13 +4,16 @@ import app.browse.BrowseFragment;
 import app.browse.NetworkActivityFragment;
 import app.browse.SignInFragment;
 import app.browse.SignInTaskDelegate;
+import app.browser.bridge.MenuHelper;
+import app.usb.UsbSession;
 
 import com.jalrador.DLM.CodeSigninInformation;
 import com.jalrador.content.ContentSession;
 
 /**
- * UI-thread tasks of the TV screens, by kind: 1 reloads the browse rows; 5 shows the sign-in code
- * and its address, and removes the network activity indicator.
+ * UI-thread tasks, by kind: 1 reloads the TV browse rows; 5 shows the TV sign-in code and its
+ * address, and removes the network activity indicator; 6 (the cloud is available) resumes the
+ * removable-media session that the phone browser held back while the content manager was busy.
  */
 public final class e_2 implements Runnable {
     public final int kind;
@@ -36,6 +39,13 @@ public final class e_2 implements Runnable {
                 fragment.binding.signinTxt.setText(information.getCode());
                 fragment.binding.txtStatus.setText(information.getUrl());
                 NetworkActivityFragment.removeNetworkActivity(fragment.getParentFragmentManager());
+                break;
+            case 6:
+                UsbSession usbSession = ((MenuHelper) owner).activity.usbSession;
+                if (usbSession.resumePending) {
+                    usbSession.resumePending = false;
+                    usbSession.storageHelper.resume();
+                }
                 break;
         }
     }

@@ -1,0 +1,103 @@
+package com.jalrador.ui.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.webkit.WebResourceResponse;
+
+import app.browser.bridge.JsBridge;
+import app.browser.bridge.WebViewClientImpl;
+
+import com.jalrador.content.ContentSession;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Scanner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContentBrowserActivityTest {
+    @After
+    public void tearDown() {
+        ContentSession.instance = null;
+    }
+
+    private static ContentBrowserActivity start() throws Exception {
+        ActivityController<ContentBrowserActivity> controller = Robolectric.buildActivity(ContentBrowserActivity.class).setup();
+        File item = new File(ContentSession.getStoragePath(controller.get()), "library/night-train");
+        item.mkdirs();
+        Files.write(new File(item, "item.properties").toPath(), "title=Night Train\nyear=2019\nmedia=movie.mp4\n".getBytes(StandardCharsets.UTF_8));
+        return controller.get();
+    }
+
+    private static void post(ContentBrowserActivity activity, String message) {
+        ((JsBridge) shadowOf(activity.webView).getJavascriptInterface("nativeui_android")).postMessage(message);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pageMessagesSetTheToolbarStartARequestAndKeepPreferences() throws Exception {
+        ContentBrowserActivity activity = start();
+        assertEquals("file:///android_asset/commonui/index.html#", shadowOf(activity.webView).getLastLoadedUrl());
+        assertFalse(activity.getSupportActionBar().isShowing());
+
+        post(activity, "{\"type\":\"UIReady\"}");
+        post(activity, "{\"type\":\"SetToolbarButtons\",\"buttons\":[\"menu\"]}");
+        assertTrue(activity.getSupportActionBar().isShowing());
+        assertTrue(activity.toolbarOptions.contains("menu"));
+        assertFalse(activity.castMenuItem.isVisible());
+
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        post(activity, "{\"type\":\"Action\",\"name\":\"download\",\"item\":\"night-train\"}");
+        assertEquals("Night Train", activity.pendingRequest.itemData.contentItem().title());
+        assertNotNull(activity.pendingRequest.delegate);
+        post(activity, "{\"type\":\"ContentItemData\",\"action\":\"dismiss\"}");
+        assertEquals(null, activity.pendingRequest);
+
+        post(activity, "{\"type\":\"ShowWindow\",\"window\":\"help\"}");
+        assertEquals("com.jalrador.player.HelpActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        post(activity, "{\"type\":\"Share\",\"title\":\"Night Train\",\"message\":\"Watch it\",\"url\":\"https://example.com/nt\"}");
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Watch it\n\nhttps://example.com/nt", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        post(activity, "{\"type\":\"SetExternalPreference\",\"name\":\"_webDebug\",\"value\":\"1\"}");
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("web_debug", false));
+        assertEquals("1", ContentSession.getInstance(activity).contentManager.preferences().read("_webDebug"));
+        post(activity, "{\"type\":\"UpdateTheme\",\"theme\":\"teal\"}");
+        assertEquals("teal", PreferenceManager.getDefaultSharedPreferences(activity).getString("content_theme", ""));
+    }
+
+    @Test
+    public void fpcontentRequestsAreAnsweredFromTheLibrary() throws Exception {
+        ContentBrowserActivity activity = start();
+        WebViewClientImpl client = (WebViewClientImpl) shadowOf(activity.webView).getWebViewClient();
+
+        WebResourceResponse items = client.shouldInterceptRequest(activity.webView, "fpcontent:/items?search=night");
+        assertEquals("application/json", items.getMimeType());
+        assertEquals("*", items.getResponseHeaders().get("Access-Control-Allow-Origin"));
+        JSONObject list = new JSONObject(new Scanner(items.getData(), "UTF-8").useDelimiter("\\A").next());
+        assertEquals("LIST_RESULT_ITEMS", list.getString("result"));
+        assertEquals("Night Train", list.getJSONArray("items").getJSONObject(0).getString("title"));
+        assertTrue(list.getJSONArray("items").getJSONObject(0).getBoolean("playable"));
+
+        JSONObject none = new JSONObject(new Scanner(client.shouldInterceptRequest(activity.webView, "fpcontent:/items?search=zzz").getData(), "UTF-8").useDelimiter("\\A").next());
+        assertEquals("LIST_RESULT_EMPTY_SEARCH", none.getString("result"));
+        assertEquals(500, client.shouldInterceptRequest(activity.webView, "fpcontent:/nothing").getStatusCode());
+        assertTrue(new Scanner(client.shouldInterceptRequest(activity.webView, "file:///android_asset/commonui/config/user_script.js").getData(), "UTF-8")
+                .useDelimiter("\\A").next().startsWith("window.nativeConfig = {"));
+    }
+}

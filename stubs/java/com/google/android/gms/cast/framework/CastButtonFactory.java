@@ -1,0 +1,14 @@
+// Stand-in for the Google Cast framework (play-services-cast-framework), which the registry does not
+// serve. No Cast device or Play services exist here: there is no shared CastContext.
+package com.google.android.gms.cast.framework;
+
+import android.content.Context;
+import android.view.Menu;
+import android.view.MenuItem;
+
+public class CastButtonFactory {
+    /** Returns the menu item that would hold the Cast button. */
+    public static MenuItem setUpMediaRouteButton(Context context, Menu menu, int menuResourceId) {
+        return menu.findItem(menuResourceId);
+    }
+}
