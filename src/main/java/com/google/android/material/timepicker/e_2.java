@@ -32,9 +32,6 @@ public final class e_2 implements Runnable {
                 break;
             case 5:
                 SignInFragment fragment = ((SignInTaskDelegate) owner).signInFragment;
-                if (fragment.binding == null) {
-                    return;
-                }
                 CodeSigninInformation information = ContentSession.getInstance(fragment.requireContext()).contentManager.getCodeSigninInformation();
                 fragment.binding.signinTxt.setText(information.getCode());
                 fragment.binding.txtStatus.setText(information.getUrl());
