@@ -77,8 +77,6 @@ public class FluxContentJNI {
     return t;
   });
 
-  static Object assets;
-
   static void taskFinished(Manager m, String task, ContentManager.ContentTaskResult result, String message) {
     for (Delegate d : m.delegates) {
       if (d.taskEvents && d.self != null) d.self.onContentTaskFinished(task, result, message);
@@ -98,7 +96,7 @@ public class FluxContentJNI {
     }
   }
 
-  public static void InitContentManagerAssets(android.content.res.AssetManager assetManager) { assets = assetManager; }
+  public static void InitContentManagerAssets(android.content.res.AssetManager assetManager) {}
   public static long new_ContentManager() { return alloc(new Manager()); }
   public static void delete_ContentManager(long jarg1) { objects.remove(jarg1); }
   public static int ContentManager_status(long jarg1, ContentManager jarg1_) { return FluxContentJNI.<Manager>get(jarg1).status; }
@@ -155,26 +153,19 @@ public class FluxContentJNI {
     if (p.nonPersistent.containsKey(jarg2)) return p.nonPersistent.get(jarg2);
     return p.containsKey(jarg2) ? p.str(jarg2) : p.defaults.getOrDefault(jarg2, "");
   }
-  public static void Preferences_write__SWIG_0(long jarg1, Preferences jarg1_, String jarg2, String jarg3) { Prefs p = get(jarg1); if (p.nonPersistent.containsKey(jarg2)) p.nonPersistent.put(jarg2, jarg3); else p.put(jarg2, jarg3); }
 
   // ---- process singletons: configuration, network settings, licence manager
   static final long appConfig = alloc(new Obj()), networkSettings = alloc(new Obj()), licenseManager = alloc(new Obj());
   public static long AppConfig_instance() { return appConfig; }
   public static void AppConfig_set(long jarg1, AppConfig jarg1_, String jarg2, String jarg3) { obj(jarg1).put(jarg2, jarg3); }
   public static String AppConfig_get(long jarg1, AppConfig jarg1_, String jarg2) { return obj(jarg1).str(jarg2); }
-  public static boolean AppConfig_contains(long jarg1, AppConfig jarg1_, String jarg2) { return obj(jarg1).containsKey(jarg2); }
   public static void AppConfig_setBool(long jarg1, AppConfig jarg1_, String jarg2, boolean jarg3) { obj(jarg1).put(jarg2, jarg3); }
   public static boolean AppConfig_getBool(long jarg1, AppConfig jarg1_, String jarg2) { return obj(jarg1).bool(jarg2); }
   public static long NetworkSettings_defaultSettings() { return networkSettings; }
   public static void NetworkSettings_setAppInformation(long jarg1, NetworkSettings jarg1_, String jarg2, String jarg3) { obj(jarg1).put("appID", jarg2); obj(jarg1).put("appVersion", jarg3); }
   public static void NetworkSettings_setUserAgentParams__SWIG_1(long jarg1, NetworkSettings jarg1_, String jarg2, String jarg3) { obj(jarg1).put("userAgentParams", jarg2); obj(jarg1).put("userAgentSuffix", jarg3); }
-  public static String NetworkSettings_getUserAgent(long jarg1, NetworkSettings jarg1_) {
-    Obj s = obj(jarg1);
-    return (s.str("appID") + "/" + s.str("appVersion") + " (" + s.str("userAgentParams") + ") " + s.str("userAgentSuffix")).trim();
-  }
   public static long LicenseManager_defaultManager() { return licenseManager; }
   public static void LicenseManager_SetHardwareId(String jarg1) { obj(licenseManager).put("hardwareId", jarg1); }
-  public static String LicenseManager_GetHardwareID() { return obj(licenseManager).str("hardwareId"); }
 
   // ---- the library: one folder a title, <content path>/library/<contentID>/, holding item.properties
   // (title, year, director, summary, and the file names poster, cover and media) and those files
@@ -423,7 +414,7 @@ public class FluxContentJNI {
 
   // ---- access to an item (ContentItemData) and its delegate
   public static long new_ContentItemData__SWIG_0(long jarg1, ContentItem jarg1_, int jarg2) { Obj data = new Obj(); data.put("item", jarg1); data.put("accessType", jarg2); return alloc(data); }
-  public static long new_ContentItemData__SWIG_1(long jarg1, UIRequest jarg1_) { Obj data = new Obj(); data.put("item", UIRequest_getActionContentItem(jarg1, jarg1_)); data.put("action", obj(jarg1).str("name")); return alloc(data); }
+  public static long new_ContentItemData__SWIG_1(long jarg1, UIRequest jarg1_) { Obj data = new Obj(); data.put("item", UIRequest_getActionContentItem(jarg1, jarg1_)); return alloc(data); }
   public static long ContentItemData_contentItem(long jarg1, ContentItemData jarg1_) { Object p = obj(jarg1).get("item"); return p == null ? 0 : (Long) p; }
   public static long new_ContentItemDataDelegate(long jarg1, ContentItemData jarg1_) { Obj d = new Obj(); d.put("data", jarg1); return alloc(d); }
   public static void ContentItemDataDelegate_director_connect(ContentItemDataDelegate self, long cptr, boolean mem_own, boolean weak_global) { obj((Long) obj(cptr).get("data")).put("delegate", self); }
@@ -454,6 +445,7 @@ public class FluxContentJNI {
 
   // ---- AppConfig (10)
   public static long AppConfig_asStruct(long jarg1, AppConfig jarg1_) { return 0; }
+  public static boolean AppConfig_contains(long jarg1, AppConfig jarg1_, String jarg2) { return false; }
   public static void AppConfig_setRGB(long jarg1, AppConfig jarg1_, String jarg2, double jarg3, double jarg4, double jarg5) {}
   public static void delete_AppConfig(long jarg1) { objects.remove(jarg1); }
   public static long new_AppConfig() { return alloc(new Obj()); }
@@ -502,14 +494,14 @@ public class FluxContentJNI {
   public static void BookmarkVec_clear(long jarg1, BookmarkVec jarg1_) {}
   public static void BookmarkVec_doAdd__SWIG_0(long jarg1, BookmarkVec jarg1_, long jarg2, Bookmark jarg2_) {}
   public static void BookmarkVec_doAdd__SWIG_1(long jarg1, BookmarkVec jarg1_, int jarg2, long jarg3, Bookmark jarg3_) {}
-  public static int BookmarkVec_doCapacity(long jarg1, BookmarkVec jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int BookmarkVec_doCapacity(long jarg1, BookmarkVec jarg1_) { return 0; }
   public static long BookmarkVec_doGet(long jarg1, BookmarkVec jarg1_, int jarg2) { return 0; }
   public static long BookmarkVec_doRemove(long jarg1, BookmarkVec jarg1_, int jarg2) { return 0; }
   public static void BookmarkVec_doRemoveRange(long jarg1, BookmarkVec jarg1_, int jarg2, int jarg3) {}
   public static void BookmarkVec_doReserve(long jarg1, BookmarkVec jarg1_, int jarg2) {}
   public static long BookmarkVec_doSet(long jarg1, BookmarkVec jarg1_, int jarg2, long jarg3, Bookmark jarg3_) { return 0; }
-  public static int BookmarkVec_doSize(long jarg1, BookmarkVec jarg1_) { return obj(jarg1).num("doSize"); }
-  public static boolean BookmarkVec_isEmpty(long jarg1, BookmarkVec jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static int BookmarkVec_doSize(long jarg1, BookmarkVec jarg1_) { return 0; }
+  public static boolean BookmarkVec_isEmpty(long jarg1, BookmarkVec jarg1_) { return true; }
   public static void delete_BookmarkVec(long jarg1) { objects.remove(jarg1); }
   public static long new_BookmarkVec__SWIG_0() { return alloc(new Obj()); }
   public static long new_BookmarkVec__SWIG_1(long jarg1, BookmarkVec jarg1_) { return alloc(new Obj()); }
@@ -519,14 +511,14 @@ public class FluxContentJNI {
   public static void ByteVector_clear(long jarg1, ByteVector jarg1_) {}
   public static void ByteVector_doAdd__SWIG_0(long jarg1, ByteVector jarg1_, char jarg2) {}
   public static void ByteVector_doAdd__SWIG_1(long jarg1, ByteVector jarg1_, int jarg2, char jarg3) {}
-  public static int ByteVector_doCapacity(long jarg1, ByteVector jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int ByteVector_doCapacity(long jarg1, ByteVector jarg1_) { return 0; }
   public static char ByteVector_doGet(long jarg1, ByteVector jarg1_, int jarg2) { return 0; }
   public static char ByteVector_doRemove(long jarg1, ByteVector jarg1_, int jarg2) { return 0; }
   public static void ByteVector_doRemoveRange(long jarg1, ByteVector jarg1_, int jarg2, int jarg3) {}
   public static void ByteVector_doReserve(long jarg1, ByteVector jarg1_, int jarg2) {}
   public static char ByteVector_doSet(long jarg1, ByteVector jarg1_, int jarg2, char jarg3) { return 0; }
-  public static int ByteVector_doSize(long jarg1, ByteVector jarg1_) { return obj(jarg1).num("doSize"); }
-  public static boolean ByteVector_isEmpty(long jarg1, ByteVector jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static int ByteVector_doSize(long jarg1, ByteVector jarg1_) { return 0; }
+  public static boolean ByteVector_isEmpty(long jarg1, ByteVector jarg1_) { return true; }
   public static byte[] ByteVector_toByteArray(long jarg1, ByteVector jarg1_) { return new byte[0]; }
   public static void delete_ByteVector(long jarg1) { objects.remove(jarg1); }
   public static long new_ByteVector__SWIG_0() { return alloc(new Obj()); }
@@ -589,14 +581,14 @@ public class FluxContentJNI {
   public static void ContentCategoryList_clear(long jarg1, ContentCategoryList jarg1_) {}
   public static void ContentCategoryList_doAdd__SWIG_0(long jarg1, ContentCategoryList jarg1_, long jarg2, ContentCategory jarg2_) {}
   public static void ContentCategoryList_doAdd__SWIG_1(long jarg1, ContentCategoryList jarg1_, int jarg2, long jarg3, ContentCategory jarg3_) {}
-  public static int ContentCategoryList_doCapacity(long jarg1, ContentCategoryList jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int ContentCategoryList_doCapacity(long jarg1, ContentCategoryList jarg1_) { return 0; }
   public static long ContentCategoryList_doGet(long jarg1, ContentCategoryList jarg1_, int jarg2) { return 0; }
   public static long ContentCategoryList_doRemove(long jarg1, ContentCategoryList jarg1_, int jarg2) { return 0; }
   public static void ContentCategoryList_doRemoveRange(long jarg1, ContentCategoryList jarg1_, int jarg2, int jarg3) {}
   public static void ContentCategoryList_doReserve(long jarg1, ContentCategoryList jarg1_, int jarg2) {}
   public static long ContentCategoryList_doSet(long jarg1, ContentCategoryList jarg1_, int jarg2, long jarg3, ContentCategory jarg3_) { return 0; }
-  public static int ContentCategoryList_doSize(long jarg1, ContentCategoryList jarg1_) { return obj(jarg1).num("doSize"); }
-  public static boolean ContentCategoryList_isEmpty(long jarg1, ContentCategoryList jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static int ContentCategoryList_doSize(long jarg1, ContentCategoryList jarg1_) { return 0; }
+  public static boolean ContentCategoryList_isEmpty(long jarg1, ContentCategoryList jarg1_) { return true; }
   public static void delete_ContentCategoryList(long jarg1) { objects.remove(jarg1); }
   public static long new_ContentCategoryList__SWIG_0() { return alloc(new Obj()); }
   public static long new_ContentCategoryList__SWIG_1(long jarg1, ContentCategoryList jarg1_) { return alloc(new Obj()); }
@@ -623,14 +615,14 @@ public class FluxContentJNI {
   public static void ContentChapterVector_clear(long jarg1, ContentChapterVector jarg1_) {}
   public static void ContentChapterVector_doAdd__SWIG_0(long jarg1, ContentChapterVector jarg1_, long jarg2, ContentChapter jarg2_) {}
   public static void ContentChapterVector_doAdd__SWIG_1(long jarg1, ContentChapterVector jarg1_, int jarg2, long jarg3, ContentChapter jarg3_) {}
-  public static int ContentChapterVector_doCapacity(long jarg1, ContentChapterVector jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int ContentChapterVector_doCapacity(long jarg1, ContentChapterVector jarg1_) { return 0; }
   public static long ContentChapterVector_doGet(long jarg1, ContentChapterVector jarg1_, int jarg2) { return 0; }
   public static long ContentChapterVector_doRemove(long jarg1, ContentChapterVector jarg1_, int jarg2) { return 0; }
   public static void ContentChapterVector_doRemoveRange(long jarg1, ContentChapterVector jarg1_, int jarg2, int jarg3) {}
   public static void ContentChapterVector_doReserve(long jarg1, ContentChapterVector jarg1_, int jarg2) {}
   public static long ContentChapterVector_doSet(long jarg1, ContentChapterVector jarg1_, int jarg2, long jarg3, ContentChapter jarg3_) { return 0; }
-  public static int ContentChapterVector_doSize(long jarg1, ContentChapterVector jarg1_) { return obj(jarg1).num("doSize"); }
-  public static boolean ContentChapterVector_isEmpty(long jarg1, ContentChapterVector jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static int ContentChapterVector_doSize(long jarg1, ContentChapterVector jarg1_) { return 0; }
+  public static boolean ContentChapterVector_isEmpty(long jarg1, ContentChapterVector jarg1_) { return true; }
   public static void delete_ContentChapterVector(long jarg1) { objects.remove(jarg1); }
   public static long new_ContentChapterVector__SWIG_0() { return alloc(new Obj()); }
   public static long new_ContentChapterVector__SWIG_1(long jarg1, ContentChapterVector jarg1_) { return alloc(new Obj()); }
@@ -970,14 +962,14 @@ public class FluxContentJNI {
   public static void ContentSubscriptionList_clear(long jarg1, ContentSubscriptionList jarg1_) {}
   public static void ContentSubscriptionList_doAdd__SWIG_0(long jarg1, ContentSubscriptionList jarg1_, long jarg2, ContentSubscription jarg2_) {}
   public static void ContentSubscriptionList_doAdd__SWIG_1(long jarg1, ContentSubscriptionList jarg1_, int jarg2, long jarg3, ContentSubscription jarg3_) {}
-  public static int ContentSubscriptionList_doCapacity(long jarg1, ContentSubscriptionList jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int ContentSubscriptionList_doCapacity(long jarg1, ContentSubscriptionList jarg1_) { return 0; }
   public static long ContentSubscriptionList_doGet(long jarg1, ContentSubscriptionList jarg1_, int jarg2) { return 0; }
   public static long ContentSubscriptionList_doRemove(long jarg1, ContentSubscriptionList jarg1_, int jarg2) { return 0; }
   public static void ContentSubscriptionList_doRemoveRange(long jarg1, ContentSubscriptionList jarg1_, int jarg2, int jarg3) {}
   public static void ContentSubscriptionList_doReserve(long jarg1, ContentSubscriptionList jarg1_, int jarg2) {}
   public static long ContentSubscriptionList_doSet(long jarg1, ContentSubscriptionList jarg1_, int jarg2, long jarg3, ContentSubscription jarg3_) { return 0; }
-  public static int ContentSubscriptionList_doSize(long jarg1, ContentSubscriptionList jarg1_) { return obj(jarg1).num("doSize"); }
-  public static boolean ContentSubscriptionList_isEmpty(long jarg1, ContentSubscriptionList jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static int ContentSubscriptionList_doSize(long jarg1, ContentSubscriptionList jarg1_) { return 0; }
+  public static boolean ContentSubscriptionList_isEmpty(long jarg1, ContentSubscriptionList jarg1_) { return true; }
   public static void delete_ContentSubscriptionList(long jarg1) { objects.remove(jarg1); }
   public static long new_ContentSubscriptionList__SWIG_0() { return alloc(new Obj()); }
   public static long new_ContentSubscriptionList__SWIG_1(long jarg1, ContentSubscriptionList jarg1_) { return alloc(new Obj()); }
@@ -1020,14 +1012,14 @@ public class FluxContentJNI {
   public static void EnvironmentList_clear(long jarg1, EnvironmentList jarg1_) {}
   public static void EnvironmentList_doAdd__SWIG_0(long jarg1, EnvironmentList jarg1_, long jarg2, EnvironmentPair jarg2_) {}
   public static void EnvironmentList_doAdd__SWIG_1(long jarg1, EnvironmentList jarg1_, int jarg2, long jarg3, EnvironmentPair jarg3_) {}
-  public static int EnvironmentList_doCapacity(long jarg1, EnvironmentList jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int EnvironmentList_doCapacity(long jarg1, EnvironmentList jarg1_) { return 0; }
   public static long EnvironmentList_doGet(long jarg1, EnvironmentList jarg1_, int jarg2) { return 0; }
   public static long EnvironmentList_doRemove(long jarg1, EnvironmentList jarg1_, int jarg2) { return 0; }
   public static void EnvironmentList_doRemoveRange(long jarg1, EnvironmentList jarg1_, int jarg2, int jarg3) {}
   public static void EnvironmentList_doReserve(long jarg1, EnvironmentList jarg1_, int jarg2) {}
   public static long EnvironmentList_doSet(long jarg1, EnvironmentList jarg1_, int jarg2, long jarg3, EnvironmentPair jarg3_) { return 0; }
-  public static int EnvironmentList_doSize(long jarg1, EnvironmentList jarg1_) { return obj(jarg1).num("doSize"); }
-  public static boolean EnvironmentList_isEmpty(long jarg1, EnvironmentList jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static int EnvironmentList_doSize(long jarg1, EnvironmentList jarg1_) { return 0; }
+  public static boolean EnvironmentList_isEmpty(long jarg1, EnvironmentList jarg1_) { return true; }
   public static void delete_EnvironmentList(long jarg1) { objects.remove(jarg1); }
   public static long new_EnvironmentList__SWIG_0() { return alloc(new Obj()); }
   public static long new_EnvironmentList__SWIG_1(long jarg1, EnvironmentList jarg1_) { return alloc(new Obj()); }
@@ -1115,6 +1107,7 @@ public class FluxContentJNI {
 
   // ---- LicenseManager (32)
   public static boolean LicenseManager_CheckHardwareIDAgainstHardware(String jarg1) { return false; }
+  public static String LicenseManager_GetHardwareID() { return ""; }
   public static String LicenseManager_INDIV_DEFAULT_CERT_get() { return "INDIV_DEFAULT_CERT"; }
   public static String LicenseManager_INDIV_DEFAULT_PRIV_get() { return "INDIV_DEFAULT_PRIV"; }
   public static String LicenseManager_clientInformation(long jarg1, LicenseManager jarg1_) { return obj(jarg1).str("clientInformation"); }
@@ -1148,15 +1141,15 @@ public class FluxContentJNI {
   public static void ManagedContentItemList_clear(long jarg1, ManagedContentItemList jarg1_) {}
   public static void ManagedContentItemList_doAdd__SWIG_0(long jarg1, ManagedContentItemList jarg1_, long jarg2, ContentItem jarg2_) {}
   public static void ManagedContentItemList_doAdd__SWIG_1(long jarg1, ManagedContentItemList jarg1_, int jarg2, long jarg3, ContentItem jarg3_) {}
-  public static int ManagedContentItemList_doCapacity(long jarg1, ManagedContentItemList jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int ManagedContentItemList_doCapacity(long jarg1, ManagedContentItemList jarg1_) { return 0; }
   public static long ManagedContentItemList_doGet(long jarg1, ManagedContentItemList jarg1_, int jarg2) { return 0; }
   public static long ManagedContentItemList_doRemove(long jarg1, ManagedContentItemList jarg1_, int jarg2) { return 0; }
   public static void ManagedContentItemList_doRemoveRange(long jarg1, ManagedContentItemList jarg1_, int jarg2, int jarg3) {}
   public static void ManagedContentItemList_doReserve(long jarg1, ManagedContentItemList jarg1_, int jarg2) {}
   public static long ManagedContentItemList_doSet(long jarg1, ManagedContentItemList jarg1_, int jarg2, long jarg3, ContentItem jarg3_) { return 0; }
-  public static int ManagedContentItemList_doSize(long jarg1, ManagedContentItemList jarg1_) { return obj(jarg1).num("doSize"); }
+  public static int ManagedContentItemList_doSize(long jarg1, ManagedContentItemList jarg1_) { return 0; }
   public static int ManagedContentItemList_getPosition(long jarg1, ManagedContentItemList jarg1_, long jarg2, ContentItem jarg2_) { return 0; }
-  public static boolean ManagedContentItemList_isEmpty(long jarg1, ManagedContentItemList jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static boolean ManagedContentItemList_isEmpty(long jarg1, ManagedContentItemList jarg1_) { return true; }
   public static void delete_ManagedContentItemList(long jarg1) { objects.remove(jarg1); }
   public static long new_ManagedContentItemList__SWIG_0() { return alloc(new Obj()); }
   public static long new_ManagedContentItemList__SWIG_1(long jarg1, ManagedContentItemList jarg1_) { return alloc(new Obj()); }
@@ -1166,12 +1159,12 @@ public class FluxContentJNI {
   public static void ManagedSectionedContentItemList_clear(long jarg1, ManagedSectionedContentItemList jarg1_) {}
   public static void ManagedSectionedContentItemList_doAdd__SWIG_0(long jarg1, ManagedSectionedContentItemList jarg1_, long jarg2, ManagedSectionedContentItemListEntry jarg2_) {}
   public static void ManagedSectionedContentItemList_doAdd__SWIG_1(long jarg1, ManagedSectionedContentItemList jarg1_, int jarg2, long jarg3, ManagedSectionedContentItemListEntry jarg3_) {}
-  public static int ManagedSectionedContentItemList_doCapacity(long jarg1, ManagedSectionedContentItemList jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int ManagedSectionedContentItemList_doCapacity(long jarg1, ManagedSectionedContentItemList jarg1_) { return 0; }
   public static long ManagedSectionedContentItemList_doRemove(long jarg1, ManagedSectionedContentItemList jarg1_, int jarg2) { return 0; }
   public static void ManagedSectionedContentItemList_doRemoveRange(long jarg1, ManagedSectionedContentItemList jarg1_, int jarg2, int jarg3) {}
   public static void ManagedSectionedContentItemList_doReserve(long jarg1, ManagedSectionedContentItemList jarg1_, int jarg2) {}
   public static long ManagedSectionedContentItemList_doSet(long jarg1, ManagedSectionedContentItemList jarg1_, int jarg2, long jarg3, ManagedSectionedContentItemListEntry jarg3_) { return 0; }
-  public static boolean ManagedSectionedContentItemList_isEmpty(long jarg1, ManagedSectionedContentItemList jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static boolean ManagedSectionedContentItemList_isEmpty(long jarg1, ManagedSectionedContentItemList jarg1_) { return true; }
   public static void delete_ManagedSectionedContentItemList(long jarg1) { objects.remove(jarg1); }
   public static long new_ManagedSectionedContentItemList__SWIG_0() { return alloc(new Obj()); }
   public static long new_ManagedSectionedContentItemList__SWIG_1(long jarg1, ManagedSectionedContentItemList jarg1_) { return alloc(new Obj()); }
@@ -1245,6 +1238,7 @@ public class FluxContentJNI {
   public static int NetworkSettings_getProxyPort(long jarg1, NetworkSettings jarg1_) { return obj(jarg1).num("proxyPort"); }
   public static double NetworkSettings_getScreenSize(long jarg1, NetworkSettings jarg1_) { return obj(jarg1).dbl("screenSize"); }
   public static boolean NetworkSettings_getUseProxy(long jarg1, NetworkSettings jarg1_) { return obj(jarg1).bool("useProxy"); }
+  public static String NetworkSettings_getUserAgent(long jarg1, NetworkSettings jarg1_) { return obj(jarg1).str("userAgent"); }
   public static void NetworkSettings_setAllowMobileDownloads(long jarg1, NetworkSettings jarg1_, boolean jarg2) { obj(jarg1).put("allowMobileDownloads", jarg2); }
   public static void NetworkSettings_setConnectionRetries(long jarg1, NetworkSettings jarg1_, int jarg2) { obj(jarg1).put("connectionRetries", jarg2); }
   public static void NetworkSettings_setConnectionTimeout(long jarg1, NetworkSettings jarg1_, int jarg2) { obj(jarg1).put("connectionTimeout", jarg2); }
@@ -1376,6 +1370,7 @@ public class FluxContentJNI {
   public static int Preferences_readInt(long jarg1, Preferences jarg1_, String jarg2) { return 0; }
   public static void Preferences_reset(long jarg1, Preferences jarg1_) {}
   public static void Preferences_writeBool(long jarg1, Preferences jarg1_, String jarg2, boolean jarg3) {}
+  public static void Preferences_write__SWIG_0(long jarg1, Preferences jarg1_, String jarg2, String jarg3) {}
   public static void Preferences_write__SWIG_1(long jarg1, Preferences jarg1_, String jarg2, int jarg3) {}
   public static void Preferences_write__SWIG_2(long jarg1, Preferences jarg1_, String jarg2, double jarg3) {}
   public static void delete_Preferences(long jarg1) { objects.remove(jarg1); }
@@ -1637,14 +1632,14 @@ public class FluxContentJNI {
   public static void ShopItemCategoryList_clear(long jarg1, ShopItemCategoryList jarg1_) {}
   public static void ShopItemCategoryList_doAdd__SWIG_0(long jarg1, ShopItemCategoryList jarg1_, long jarg2, ShopItemCategoryPtr jarg2_) {}
   public static void ShopItemCategoryList_doAdd__SWIG_1(long jarg1, ShopItemCategoryList jarg1_, int jarg2, long jarg3, ShopItemCategoryPtr jarg3_) {}
-  public static int ShopItemCategoryList_doCapacity(long jarg1, ShopItemCategoryList jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int ShopItemCategoryList_doCapacity(long jarg1, ShopItemCategoryList jarg1_) { return 0; }
   public static long ShopItemCategoryList_doGet(long jarg1, ShopItemCategoryList jarg1_, int jarg2) { return 0; }
   public static long ShopItemCategoryList_doRemove(long jarg1, ShopItemCategoryList jarg1_, int jarg2) { return 0; }
   public static void ShopItemCategoryList_doRemoveRange(long jarg1, ShopItemCategoryList jarg1_, int jarg2, int jarg3) {}
   public static void ShopItemCategoryList_doReserve(long jarg1, ShopItemCategoryList jarg1_, int jarg2) {}
   public static long ShopItemCategoryList_doSet(long jarg1, ShopItemCategoryList jarg1_, int jarg2, long jarg3, ShopItemCategoryPtr jarg3_) { return 0; }
-  public static int ShopItemCategoryList_doSize(long jarg1, ShopItemCategoryList jarg1_) { return obj(jarg1).num("doSize"); }
-  public static boolean ShopItemCategoryList_isEmpty(long jarg1, ShopItemCategoryList jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static int ShopItemCategoryList_doSize(long jarg1, ShopItemCategoryList jarg1_) { return 0; }
+  public static boolean ShopItemCategoryList_isEmpty(long jarg1, ShopItemCategoryList jarg1_) { return true; }
   public static void delete_ShopItemCategoryList(long jarg1) { objects.remove(jarg1); }
   public static long new_ShopItemCategoryList__SWIG_0() { return alloc(new Obj()); }
   public static long new_ShopItemCategoryList__SWIG_1(long jarg1, ShopItemCategoryList jarg1_) { return alloc(new Obj()); }
@@ -1683,14 +1678,14 @@ public class FluxContentJNI {
   public static void ShopItemInformationList_clear(long jarg1, ShopItemInformationList jarg1_) {}
   public static void ShopItemInformationList_doAdd__SWIG_0(long jarg1, ShopItemInformationList jarg1_, long jarg2, ShopItemInformationPtr jarg2_) {}
   public static void ShopItemInformationList_doAdd__SWIG_1(long jarg1, ShopItemInformationList jarg1_, int jarg2, long jarg3, ShopItemInformationPtr jarg3_) {}
-  public static int ShopItemInformationList_doCapacity(long jarg1, ShopItemInformationList jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int ShopItemInformationList_doCapacity(long jarg1, ShopItemInformationList jarg1_) { return 0; }
   public static long ShopItemInformationList_doGet(long jarg1, ShopItemInformationList jarg1_, int jarg2) { return 0; }
   public static long ShopItemInformationList_doRemove(long jarg1, ShopItemInformationList jarg1_, int jarg2) { return 0; }
   public static void ShopItemInformationList_doRemoveRange(long jarg1, ShopItemInformationList jarg1_, int jarg2, int jarg3) {}
   public static void ShopItemInformationList_doReserve(long jarg1, ShopItemInformationList jarg1_, int jarg2) {}
   public static long ShopItemInformationList_doSet(long jarg1, ShopItemInformationList jarg1_, int jarg2, long jarg3, ShopItemInformationPtr jarg3_) { return 0; }
-  public static int ShopItemInformationList_doSize(long jarg1, ShopItemInformationList jarg1_) { return obj(jarg1).num("doSize"); }
-  public static boolean ShopItemInformationList_isEmpty(long jarg1, ShopItemInformationList jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static int ShopItemInformationList_doSize(long jarg1, ShopItemInformationList jarg1_) { return 0; }
+  public static boolean ShopItemInformationList_isEmpty(long jarg1, ShopItemInformationList jarg1_) { return true; }
   public static void delete_ShopItemInformationList(long jarg1) { objects.remove(jarg1); }
   public static long new_ShopItemInformationList__SWIG_0() { return alloc(new Obj()); }
   public static long new_ShopItemInformationList__SWIG_1(long jarg1, ShopItemInformationList jarg1_) { return alloc(new Obj()); }
@@ -1736,14 +1731,14 @@ public class FluxContentJNI {
   public static void ShopItemList_clear(long jarg1, ShopItemList jarg1_) {}
   public static void ShopItemList_doAdd__SWIG_0(long jarg1, ShopItemList jarg1_, long jarg2, ShopItemPtr jarg2_) {}
   public static void ShopItemList_doAdd__SWIG_1(long jarg1, ShopItemList jarg1_, int jarg2, long jarg3, ShopItemPtr jarg3_) {}
-  public static int ShopItemList_doCapacity(long jarg1, ShopItemList jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int ShopItemList_doCapacity(long jarg1, ShopItemList jarg1_) { return 0; }
   public static long ShopItemList_doGet(long jarg1, ShopItemList jarg1_, int jarg2) { return 0; }
   public static long ShopItemList_doRemove(long jarg1, ShopItemList jarg1_, int jarg2) { return 0; }
   public static void ShopItemList_doRemoveRange(long jarg1, ShopItemList jarg1_, int jarg2, int jarg3) {}
   public static void ShopItemList_doReserve(long jarg1, ShopItemList jarg1_, int jarg2) {}
   public static long ShopItemList_doSet(long jarg1, ShopItemList jarg1_, int jarg2, long jarg3, ShopItemPtr jarg3_) { return 0; }
-  public static int ShopItemList_doSize(long jarg1, ShopItemList jarg1_) { return obj(jarg1).num("doSize"); }
-  public static boolean ShopItemList_isEmpty(long jarg1, ShopItemList jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static int ShopItemList_doSize(long jarg1, ShopItemList jarg1_) { return 0; }
+  public static boolean ShopItemList_isEmpty(long jarg1, ShopItemList jarg1_) { return true; }
   public static void delete_ShopItemList(long jarg1) { objects.remove(jarg1); }
   public static long new_ShopItemList__SWIG_0() { return alloc(new Obj()); }
   public static long new_ShopItemList__SWIG_1(long jarg1, ShopItemList jarg1_) { return alloc(new Obj()); }
@@ -1825,7 +1820,7 @@ public class FluxContentJNI {
   public static boolean ShopItemVendorPurchaseInformationMap_containsImpl(long jarg1, ShopItemVendorPurchaseInformationMap jarg1_, String jarg2) { return false; }
   public static long ShopItemVendorPurchaseInformationMap_end(long jarg1, ShopItemVendorPurchaseInformationMap jarg1_) { return 0; }
   public static long ShopItemVendorPurchaseInformationMap_find(long jarg1, ShopItemVendorPurchaseInformationMap jarg1_, String jarg2) { return 0; }
-  public static boolean ShopItemVendorPurchaseInformationMap_isEmpty(long jarg1, ShopItemVendorPurchaseInformationMap jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static boolean ShopItemVendorPurchaseInformationMap_isEmpty(long jarg1, ShopItemVendorPurchaseInformationMap jarg1_) { return true; }
   public static void ShopItemVendorPurchaseInformationMap_putUnchecked(long jarg1, ShopItemVendorPurchaseInformationMap jarg1_, String jarg2, long jarg3, ShopItemVendorPurchaseInformationPtr jarg3_) {}
   public static void ShopItemVendorPurchaseInformationMap_removeUnchecked(long jarg1, ShopItemVendorPurchaseInformationMap jarg1_, long jarg2, ShopItemVendorPurchaseInformationMap.Iterator jarg2_) {}
   public static int ShopItemVendorPurchaseInformationMap_sizeImpl(long jarg1, ShopItemVendorPurchaseInformationMap jarg1_) { return obj(jarg1).num("sizeImpl"); }
@@ -1932,7 +1927,7 @@ public class FluxContentJNI {
   public static boolean StringMap_containsImpl(long jarg1, StringMap jarg1_, String jarg2) { return false; }
   public static long StringMap_end(long jarg1, StringMap jarg1_) { return 0; }
   public static long StringMap_find(long jarg1, StringMap jarg1_, String jarg2) { return 0; }
-  public static boolean StringMap_isEmpty(long jarg1, StringMap jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static boolean StringMap_isEmpty(long jarg1, StringMap jarg1_) { return true; }
   public static void StringMap_putUnchecked(long jarg1, StringMap jarg1_, String jarg2, String jarg3) {}
   public static void StringMap_removeUnchecked(long jarg1, StringMap jarg1_, long jarg2, StringMap.Iterator jarg2_) {}
   public static int StringMap_sizeImpl(long jarg1, StringMap jarg1_) { return obj(jarg1).num("sizeImpl"); }
@@ -1951,7 +1946,7 @@ public class FluxContentJNI {
   // ---- StringVector (15)
   public static void StringVector_clear(long jarg1, StringVector jarg1_) {}
   public static void StringVector_doAdd__SWIG_1(long jarg1, StringVector jarg1_, int jarg2, String jarg3) {}
-  public static int StringVector_doCapacity(long jarg1, StringVector jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int StringVector_doCapacity(long jarg1, StringVector jarg1_) { return 0; }
   public static String StringVector_doRemove(long jarg1, StringVector jarg1_, int jarg2) { return ""; }
   public static void StringVector_doRemoveRange(long jarg1, StringVector jarg1_, int jarg2, int jarg3) {}
   public static void StringVector_doReserve(long jarg1, StringVector jarg1_, int jarg2) {}
@@ -2013,14 +2008,14 @@ public class FluxContentJNI {
   public static void UnsignedCharVector_clear(long jarg1, UnsignedCharVector jarg1_) {}
   public static void UnsignedCharVector_doAdd__SWIG_0(long jarg1, UnsignedCharVector jarg1_, short jarg2) {}
   public static void UnsignedCharVector_doAdd__SWIG_1(long jarg1, UnsignedCharVector jarg1_, int jarg2, short jarg3) {}
-  public static int UnsignedCharVector_doCapacity(long jarg1, UnsignedCharVector jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int UnsignedCharVector_doCapacity(long jarg1, UnsignedCharVector jarg1_) { return 0; }
   public static short UnsignedCharVector_doGet(long jarg1, UnsignedCharVector jarg1_, int jarg2) { return 0; }
   public static short UnsignedCharVector_doRemove(long jarg1, UnsignedCharVector jarg1_, int jarg2) { return 0; }
   public static void UnsignedCharVector_doRemoveRange(long jarg1, UnsignedCharVector jarg1_, int jarg2, int jarg3) {}
   public static void UnsignedCharVector_doReserve(long jarg1, UnsignedCharVector jarg1_, int jarg2) {}
   public static short UnsignedCharVector_doSet(long jarg1, UnsignedCharVector jarg1_, int jarg2, short jarg3) { return 0; }
-  public static int UnsignedCharVector_doSize(long jarg1, UnsignedCharVector jarg1_) { return obj(jarg1).num("doSize"); }
-  public static boolean UnsignedCharVector_isEmpty(long jarg1, UnsignedCharVector jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static int UnsignedCharVector_doSize(long jarg1, UnsignedCharVector jarg1_) { return 0; }
+  public static boolean UnsignedCharVector_isEmpty(long jarg1, UnsignedCharVector jarg1_) { return true; }
   public static byte[] UnsignedCharVector_toByteArray(long jarg1, UnsignedCharVector jarg1_) { return new byte[0]; }
   public static void delete_UnsignedCharVector(long jarg1) { objects.remove(jarg1); }
   public static long new_UnsignedCharVector__SWIG_0() { return alloc(new Obj()); }
@@ -2123,14 +2118,14 @@ public class FluxContentJNI {
   public static void WebDialogFieldVec_clear(long jarg1, WebDialogFieldVec jarg1_) {}
   public static void WebDialogFieldVec_doAdd__SWIG_0(long jarg1, WebDialogFieldVec jarg1_, long jarg2, WebDialogField jarg2_) {}
   public static void WebDialogFieldVec_doAdd__SWIG_1(long jarg1, WebDialogFieldVec jarg1_, int jarg2, long jarg3, WebDialogField jarg3_) {}
-  public static int WebDialogFieldVec_doCapacity(long jarg1, WebDialogFieldVec jarg1_) { return obj(jarg1).num("doCapacity"); }
+  public static int WebDialogFieldVec_doCapacity(long jarg1, WebDialogFieldVec jarg1_) { return 0; }
   public static long WebDialogFieldVec_doGet(long jarg1, WebDialogFieldVec jarg1_, int jarg2) { return 0; }
   public static long WebDialogFieldVec_doRemove(long jarg1, WebDialogFieldVec jarg1_, int jarg2) { return 0; }
   public static void WebDialogFieldVec_doRemoveRange(long jarg1, WebDialogFieldVec jarg1_, int jarg2, int jarg3) {}
   public static void WebDialogFieldVec_doReserve(long jarg1, WebDialogFieldVec jarg1_, int jarg2) {}
   public static long WebDialogFieldVec_doSet(long jarg1, WebDialogFieldVec jarg1_, int jarg2, long jarg3, WebDialogField jarg3_) { return 0; }
-  public static int WebDialogFieldVec_doSize(long jarg1, WebDialogFieldVec jarg1_) { return obj(jarg1).num("doSize"); }
-  public static boolean WebDialogFieldVec_isEmpty(long jarg1, WebDialogFieldVec jarg1_) { return obj(jarg1).bool("isEmpty"); }
+  public static int WebDialogFieldVec_doSize(long jarg1, WebDialogFieldVec jarg1_) { return 0; }
+  public static boolean WebDialogFieldVec_isEmpty(long jarg1, WebDialogFieldVec jarg1_) { return true; }
   public static void delete_WebDialogFieldVec(long jarg1) { objects.remove(jarg1); }
   public static long new_WebDialogFieldVec__SWIG_0() { return alloc(new Obj()); }
   public static long new_WebDialogFieldVec__SWIG_1(long jarg1, WebDialogFieldVec jarg1_) { return alloc(new Obj()); }
