@@ -8,14 +8,14 @@ import android.provider.DocumentsContract;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.BackStackRecord;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.T_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import contract.CreateDocumentContract;
 import app.adapter.ContextUriPair;
-import io.StreamUtils;
+import app.io.StreamUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,7 +45,7 @@ public final class FileExportFragment extends Fragment {
         this.openFileLauncher = newFileLauncher;
 
         // Results from this launcher go to the mode 1 callback.
-        T_2 newTree = new T_2(1);
+        ActivityResultContracts.OpenDocumentTree newTree = new ActivityResultContracts.OpenDocumentTree();
         ActivityResultCallback newTreeCallback = new ExportResultCallback(this,1);
         ActivityResultLauncher newTreeLauncher = registerForActivityResult(newTree, newTreeCallback);
         this.openTreeLauncher = newTreeLauncher;
@@ -85,9 +85,9 @@ public final class FileExportFragment extends Fragment {
      */
     public final void close() {
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-        transaction.j(this);
-        transaction.g(false);
+        FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+        transaction.remove(this);
+        transaction.commit();
     }
 
     // Moves the source file, or a whole directory recursively, to the picked target.

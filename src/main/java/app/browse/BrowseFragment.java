@@ -99,10 +99,11 @@ public class BrowseFragment extends BrowseSupportFragment {
     @Override
     public final void onDetach() {
         super.onDetach();
-        // Releases the native delegate; the field is nulled so the detached fragment holds no
-        // listener.
+        // Releases the native delegate and drops the refreshes it posted; the field is nulled so
+        // the detached fragment holds no listener.
         this.changeListener.delete();
         this.changeListener = null;
+        this.handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package app.io;
 
-import ints.IntUtils;
-
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 
@@ -11,9 +10,13 @@ import java.util.Arrays;
 public abstract class StreamUtils
 {
 
-    static
+    public static long copy(InputStream in, OutputStream out) throws IOException
     {
-        new NullOutputStream();
+        byte[] buf = new byte[8192];
+        long total = 0;
+        for (int read; (read = in.read(buf)) != -1; total += read)
+            out.write(buf, 0, read);
+        return total;
     }
 
     /**
@@ -76,7 +79,7 @@ public abstract class StreamUtils
             // Buffers grow 128, 512, 2048, 8192, then double: four times while under 4096, two
             // times after.
             int growthRate = bufSize < 4096 ? 4 : 2;
-            bufSize = IntUtils.toIntSaturated(bufSize * (long) growthRate);
+            bufSize = (int) Math.min(Integer.MAX_VALUE, bufSize * (long) growthRate);
         }
 
         // Already read until end of stream

@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import app.browser.bridge.JsBridge;
 
+import com.google.android.gms.cast.framework.CastContext;
 import com.jalrador.content.ContentSession;
 
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -39,7 +43,11 @@ import java.time.Duration;
  * target/screenshot-MODE.png. With -Dapprove=ACCOUNT, the code sign-in shown is then approved for
  * that account, and the screen is printed again after the same time. Robolectric's WebView runs no
  * script, so -Dpage="MESSAGE;MESSAGE" hands the JSON messages that the page would send to its
- * nativeui_android interface once the activity runs. Not part of the test run.
+ * nativeui_android interface once the activity runs. The run follows the screen: what the app starts
+ * is printed with its extras, and an activity or service in the build is started as Android would
+ * (a recreated activity too). -Dcast=NAME connects the stand-in Cast device of that name before the
+ * start; the notification permission is granted as a user would; -Dpick=DIR answers the document picker with a file of the suggested name in DIR. Not part of
+ * the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -60,6 +68,8 @@ public class StartApp {
         if (!content.isEmpty()) {
             copy(new File(content), new File(ContentSession.getStoragePath(app), "library"));
         }
+        if (!System.getProperty("cast", "").isEmpty()) CastContext.connectStandInDevice(System.getProperty("cast"));
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         System.out.println("[start] " + mode + ": application " + app.getClass().getName() + ", content manager "
                 + ContentSession.getInstance(app).contentManager.status());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(category).setPackage(app.getPackageName());
@@ -81,15 +91,18 @@ public class StartApp {
             return;
         }
         intent.setClassName(app, name);
-        Activity activity = Robolectric.buildActivity(activityClass.asSubclass(Activity.class), intent).setup().get();
+        controller = launcher = Robolectric.buildActivity(activityClass.asSubclass(Activity.class), intent).setup();
         double seconds = Double.parseDouble(System.getProperty("seconds", "3"));
         run(seconds);
+        Activity activity = follow();
         for (String message : System.getProperty("page", "").split(";")) {
             if (message.isEmpty()) continue;
-            WebView webView = find(activity.getWindow().getDecorView(), WebView.class);
+            WebView webView = find(launcher.get().getWindow().getDecorView(), WebView.class);
             ((JsBridge) shadowOf(webView).getJavascriptInterface("nativeui_android")).postMessage(message);
             System.out.println("[start] page sent " + message);
             run(seconds);
+            System.out.println("[start] the app's last script in the page: " + shadowOf(webView).getLastEvaluatedJavascript());
+            activity = follow();
         }
         show(activity, mode);
         String account = System.getProperty("approve", "");
@@ -99,7 +112,46 @@ public class StartApp {
             Files.write(approvals.toPath(), (code + " " + account + "\n").getBytes(StandardCharsets.UTF_8));
             System.out.println("[start] approved code " + code + " for " + account);
             run(seconds);
-            show(activity, mode + "-approved");
+            show(follow(), mode + "-approved");
+        }
+    }
+
+    private ActivityController<? extends Activity> controller, launcher;
+
+    /**
+     * Follows the screen: a recreated activity is recreated, each service and activity that the app
+     * started is printed and, when it is in the build, started; the activity on top is returned.
+     */
+    private Activity follow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (launcher.get().isDestroyed() || launcher.get().isChangingConfigurations()) {
+            launcher.recreate();
+            System.out.println("[start] recreated " + launcher.get().getClass().getName());
+        }
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            System.out.println("[start] started service " + started.getComponent().getClassName() + " " + started.getAction() + " " + started.getExtras());
+            Class<?> type = inBuild(started);
+            if (type != null) Robolectric.buildService(type.asSubclass(Service.class), started).create().startCommand(0, 1);
+        }
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            System.out.println("[start] started activity " + (started.getComponent() == null ? started.getAction() : started.getComponent().getClassName()) + " " + started.getExtras());
+            if (Intent.ACTION_CREATE_DOCUMENT.equals(started.getAction()) && !System.getProperty("pick", "").isEmpty()) {
+                File picked = new File(System.getProperty("pick"), started.getStringExtra(Intent.EXTRA_TITLE));
+                System.out.println("[start] picked " + picked);
+                shadowOf(controller.get()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            }
+            Class<?> type = inBuild(started);
+            if (type != null) controller = Robolectric.buildActivity(type.asSubclass(Activity.class), started).setup();
+        }
+        run(0.5);
+        return controller.get();
+    }
+
+    private static Class<?> inBuild(Intent intent) {
+        try {
+            return intent.getComponent() == null ? null : Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
         }
     }
 

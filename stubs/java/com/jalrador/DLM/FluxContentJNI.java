@@ -201,6 +201,13 @@ public class FluxContentJNI {
         String name = p.getProperty(file, "");
         item.put(file, name.isEmpty() ? "" : new java.io.File(folder, name).toURI().toString());
       }
+      item.put("manager", m);
+      item.put("mediaFile", new java.io.File(folder, p.getProperty("media", "")).getPath());
+      item.put("localFile", new java.io.File(m.str("contentPath"), "downloads/" + folder.getName() + "/" + p.getProperty("media", "")).getPath());
+      item.put("contentType", contentType(p.getProperty("media", "")).swigValue());
+      item.put("castPlaybackToken", item.str("media"));
+      item.put("license", p.getProperty("license", ""));
+      item.put("discAuth", Boolean.parseBoolean(p.getProperty("discAuth", "false")));
       result.add(ptr);
     }
     return result;
@@ -403,6 +410,7 @@ public class FluxContentJNI {
           for (String key : new String[] {"contentID", "title", "director", "summary", "poster", "cover"}) json.put(key, item.str(key));
           json.put("year", item.num("year"));
           json.put("playable", !item.str("media").isEmpty());
+          json.put("downloaded", ContentItem_isComplete(0, null, item));
           items.put(json);
         }
         self.handleResponse(new org.json.JSONObject().put("result", String.valueOf(result)).put("items", items).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -413,8 +421,200 @@ public class FluxContentJNI {
   }
 
   // ---- access to an item (ContentItemData) and its delegate
-  public static long new_ContentItemData__SWIG_0(long jarg1, ContentItem jarg1_, int jarg2) { Obj data = new Obj(); data.put("item", jarg1); data.put("accessType", jarg2); return alloc(data); }
-  public static long new_ContentItemData__SWIG_1(long jarg1, UIRequest jarg1_) { Obj data = new Obj(); data.put("item", UIRequest_getActionContentItem(jarg1, jarg1_)); return alloc(data); }
+  public static long new_ContentItemData__SWIG_0(long jarg1, ContentItem jarg1_, int jarg2) {
+    Obj data = new Obj();
+    data.put("item", jarg1);
+    data.put("accessType", jarg2);
+    data.put("autoPause", new java.util.HashSet<Integer>());
+    data.put("streamingTypes", new java.util.HashSet<Integer>());
+    long ptr = alloc(data);
+    data.put("id", "itemdata-" + ptr);
+    return ptr;
+  }
+  public static long new_ContentItemData__SWIG_1(long jarg1, UIRequest jarg1_) { return new_ContentItemData__SWIG_0(UIRequest_getActionContentItem(jarg1, jarg1_), null, ContentItemData_getAccessTypeFromRequest(jarg1, jarg1_)); }
+  /** The web UI's action names: download and export, or else play (open, annotate). */
+  public static int ContentItemData_getAccessTypeFromRequest(long jarg1, UIRequest jarg1_) {
+    String name = obj(jarg1).str("name");
+    return (name.equals("download") ? ContentItemData.AccessType.ACCESS_DOWNLOAD : name.equals("export") ? ContentItemData.AccessType.ACCESS_EXPORT : ContentItemData.AccessType.ACCESS_PLAY).swigValue();
+  }
+
+  /** The content type that the media file's name implies. */
+  static ContentItem.ContentType contentType(String media) {
+    switch (media.substring(media.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT)) {
+      case "mp3": case "m4a": case "aac": case "ogg": case "wav": return ContentItem.ContentType.CONTENT_FLUXAUDIO;
+      case "pdf": return ContentItem.ContentType.CONTENT_PACKAGE_PDF;
+      case "epub": return ContentItem.ContentType.CONTENT_EPUB;
+      case "html": case "htm": return ContentItem.ContentType.CONTENT_PACKAGE_HTML;
+      case "mpd": return ContentItem.ContentType.CONTENT_FLUXMOBILE;
+      default: return ContentItem.ContentType.CONTENT_MP4;
+    }
+  }
+
+  static ContentItemData.PresentationType presentationType(Obj data, Item item) {
+    if (data.num("targetDevice") == ContentItemData.TargetDevice.TARGET_DEVICE_CAST.swigValue()) return ContentItemData.PresentationType.PRESENT_CAST;
+    if (((java.util.Set<?>) data.get("streamingTypes")).contains(item.num("contentType"))) return ContentItemData.PresentationType.PRESENT_STREAM;
+    switch (ContentItem.ContentType.swigToEnum(item.num("contentType"))) {
+      case CONTENT_FLUXAUDIO: return ContentItemData.PresentationType.PRESENT_AUDIO;
+      case CONTENT_PACKAGE_PDF: return ContentItemData.PresentationType.PRESENT_PDF;
+      case CONTENT_EPUB: return ContentItemData.PresentationType.PRESENT_EPUB;
+      case CONTENT_PACKAGE_HTML: return ContentItemData.PresentationType.PRESENT_WEB;
+      default: return ContentItemData.PresentationType.PRESENT_VIDEO;
+    }
+  }
+
+  /** Sets the item data's status and tells its delegate and the web UIs. */
+  static void dataStatus(Obj data, ContentItemData.Status status) {
+    data.put("status", status.swigValue());
+    Object item = objects.get(data.get("item"));
+    if (item instanceof Item && ((Item) item).get("manager") != null) {
+      webEvent((Manager) ((Item) item).get("manager"), "{\"type\":\"itemData\",\"status\":\"" + status + "\",\"error\":" + org.json.JSONObject.quote(data.str("errorDesc")) + "}");
+    }
+    ContentItemDataDelegate delegate = (ContentItemDataDelegate) data.get("delegate");
+    if (delegate != null) delegate.onStatusChanged(status);
+  }
+
+  static void failPrepare(Obj data, String error) {
+    data.remove("steps");
+    data.put("errorDesc", error);
+    dataStatus(data, ContentItemData.Status.DATA_ERROR);
+  }
+
+  /**
+   * Prepares on the stand-in's thread: the content type, the licence (an item.properties
+   * "license" names one; "discAuth=true" asks for disc authentication), then by access type the
+   * download queue, the export copy or the presentation, up to DATA_READY. It pauses after each
+   * auto-pause status until resumePrepare.
+   */
+  public static void ContentItemData_prepare(long jarg1, ContentItemData jarg1_) {
+    Obj data = obj(jarg1);
+    Item item = get((Long) data.get("item"));
+    java.util.ArrayDeque<ContentItemData.Status> steps = new java.util.ArrayDeque<>();
+    steps.add(ContentItemData.Status.DATA_CONTENT_TYPE_AVAILABLE);
+    steps.add(ContentItemData.Status.DATA_LICENSE_CHECK);
+    if (!item.str("license").isEmpty()) {
+      Obj license = new Obj();
+      license.put("keyId", item.str("license"));
+      license.put("requiresDiscAuthentication", item.bool("discAuth"));
+      data.put("license", alloc(license));
+      steps.add(ContentItemData.Status.DATA_LICENSE_READY);
+      if (item.bool("discAuth")) steps.add(ContentItemData.Status.DATA_CHECKING_DISC);
+      if (item.bool("discAuth")) steps.add(ContentItemData.Status.DATA_CHECKED_DISC);
+    }
+    int access = data.num("accessType");
+    if (access == ContentItemData.AccessType.ACCESS_DOWNLOAD.swigValue() || access == ContentItemData.AccessType.ACCESS_LINEAR_DOWNLOAD.swigValue()) steps.add(ContentItemData.Status.DATA_INITIALIZING_DOWNLOAD);
+    else if (access == ContentItemData.AccessType.ACCESS_EXPORT.swigValue()) steps.add(ContentItemData.Status.DATA_EXPORTING);
+    else steps.add(ContentItemData.Status.DATA_PREPARING);
+    steps.add(ContentItemData.Status.DATA_READY);
+    data.put("steps", steps);
+    data.remove("errorDesc");
+    worker.execute(() -> advancePrepare(data));
+  }
+
+  @SuppressWarnings("unchecked")
+  static void advancePrepare(Obj data) {
+    Item item = get((Long) data.get("item"));
+    java.util.ArrayDeque<ContentItemData.Status> steps;
+    while ((steps = (java.util.ArrayDeque<ContentItemData.Status>) data.get("steps")) != null && !steps.isEmpty()) {
+      ContentItemData.Status status = steps.poll();
+      java.io.File media = new java.io.File(item.str("mediaFile"));
+      switch (status) {
+        case DATA_CONTENT_TYPE_AVAILABLE:
+          if (!media.isFile()) {
+            failPrepare(data, "\"" + item.str("title") + "\" has no media file.");
+            return;
+          }
+          break;
+        case DATA_INITIALIZING_DOWNLOAD:
+          queueDownload(item);
+          break;
+        case DATA_EXPORTING:
+          if (data.get("license") != null) {
+            failPrepare(data, "The licence of \"" + item.str("title") + "\" does not allow export.");
+            return;
+          }
+          java.io.File export = new java.io.File(((Manager) item.get("manager")).str("statusPath"), "export/" + media.getName());
+          try {
+            export.getParentFile().mkdirs();
+            java.nio.file.Files.copy(media.toPath(), export.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+          } catch (java.io.IOException e) {
+            failPrepare(data, e.toString());
+            return;
+          }
+          data.put("exportPath", export.getPath());
+          data.put("exportMimeType", java.net.URLConnection.guessContentTypeFromName(media.getName()) == null ? "application/octet-stream" : java.net.URLConnection.guessContentTypeFromName(media.getName()));
+          break;
+        case DATA_PREPARING:
+          data.put("presentationType", presentationType(data, item).swigValue());
+          data.put("presentationFileName", ContentItem_isComplete(0, null, item) ? item.str("localFile") : media.getPath());
+          break;
+        default:
+          break;
+      }
+      dataStatus(data, status);
+      if (((java.util.Set<?>) data.get("autoPause")).contains(status.swigValue())) return;
+    }
+  }
+  public static void ContentItemData_resumePrepare(long jarg1, ContentItemData jarg1_) { worker.execute(() -> advancePrepare(obj(jarg1))); }
+  public static void ContentItemData_resumePrepareWithError(long jarg1, ContentItemData jarg1_, String jarg2) { Obj data = obj(jarg1); worker.execute(() -> failPrepare(data, jarg2)); }
+  public static void ContentItemData_resumePrepareWithResult(long jarg1, ContentItemData jarg1_, String jarg2) { obj(jarg1).put("result", jarg2); ContentItemData_resumePrepare(jarg1, jarg1_); }
+  public static void ContentItemData_cancelPrepare(long jarg1, ContentItemData jarg1_) {
+    Obj data = obj(jarg1);
+    worker.execute(() -> {
+      boolean pending = data.get("steps") != null && !((java.util.ArrayDeque<?>) data.get("steps")).isEmpty();
+      data.remove("steps");
+      if (pending) dataStatus(data, ContentItemData.Status.DATA_CANCELED);
+    });
+  }
+  /** The web UI's answers to a paused prepare: continue, or anything else cancels. */
+  public static void ContentItemData_executeAction(long jarg1, ContentItemData jarg1_, String jarg2) {
+    if (jarg2.equals("continue")) ContentItemData_resumePrepare(jarg1, jarg1_); else ContentItemData_cancelPrepare(jarg1, jarg1_);
+  }
+  public static void ContentItemData_addAutoPauseStatus(long jarg1, ContentItemData jarg1_, int jarg2) { ((java.util.Set<Integer>) obj(jarg1).get("autoPause")).add(jarg2); }
+  public static void ContentItemData_addStreamingContentType(long jarg1, ContentItemData jarg1_, int jarg2) { ((java.util.Set<Integer>) obj(jarg1).get("streamingTypes")).add(jarg2); }
+  public static long ContentItemData_license(long jarg1, ContentItemData jarg1_) { Object p = obj(jarg1).get("license"); return p == null ? 0 : (Long) p; }
+
+  // ---- downloads: the queue copies each item's media file from the library into
+  // <content path>/downloads/<contentID>/, a block at a time
+
+  static final java.util.Queue<Item> downloadQueue = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+  static void queueDownload(Item item) {
+    if (ContentItem_isComplete(0, null, item) || downloadQueue.contains(item)) return;
+    downloadQueue.add(item);
+    if (downloadQueue.size() == 1) worker.execute(FluxContentJNI::downloadNext);
+  }
+
+  static void downloadNext() {
+    Item item = downloadQueue.peek();
+    if (item == null) return;
+    java.io.File part = new java.io.File(item.str("localFile") + ".part");
+    part.getParentFile().mkdirs();
+    try (java.io.RandomAccessFile in = new java.io.RandomAccessFile(item.str("mediaFile"), "r"); java.io.RandomAccessFile out = new java.io.RandomAccessFile(part, "rw")) {
+      byte[] block = new byte[65536];
+      in.seek(out.length());
+      out.seek(out.length());
+      int n = in.read(block);
+      if (n > 0) out.write(block, 0, n);
+      item.put("downloadProgress", (int) (100 * out.length() / Math.max(1, in.length())));
+      if (out.length() < in.length()) {
+        worker.schedule(FluxContentJNI::downloadNext, 20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return;
+      }
+    } catch (java.io.IOException e) {
+      downloadQueue.poll();
+      worker.execute(FluxContentJNI::downloadNext);
+      return;
+    }
+    part.renameTo(new java.io.File(item.str("localFile")));
+    downloadQueue.poll();
+    Manager m = (Manager) item.get("manager");
+    ContentItemChange change = new ContentItemChange(new ContentItem(m.items.get(item.str("contentID")), false), ContentItemChange.ChangeType.TYPE_ALL);
+    for (Delegate d : m.delegates) {
+      if (d.statusEvents && d.self != null) d.self.onContentItemChanged(change);
+    }
+    webEvent(m, "{\"type\":\"listChanged\"}");
+    worker.execute(FluxContentJNI::downloadNext);
+  }
   public static long ContentItemData_contentItem(long jarg1, ContentItemData jarg1_) { Object p = obj(jarg1).get("item"); return p == null ? 0 : (Long) p; }
   public static long new_ContentItemDataDelegate(long jarg1, ContentItemData jarg1_) { Obj d = new Obj(); d.put("data", jarg1); return alloc(d); }
   public static void ContentItemDataDelegate_director_connect(ContentItemDataDelegate self, long cptr, boolean mem_own, boolean weak_global) { obj((Long) obj(cptr).get("data")).put("delegate", self); }
@@ -695,7 +895,8 @@ public class FluxContentJNI {
   public static void ContentItem_invalidate__SWIG_0(long jarg1, ContentItem jarg1_, boolean jarg2) {}
   public static void ContentItem_invalidate__SWIG_1(long jarg1, ContentItem jarg1_) {}
   public static boolean ContentItem_isCloudAvailable(long jarg1, ContentItem jarg1_) { return obj(jarg1).bool("isCloudAvailable"); }
-  public static boolean ContentItem_isComplete(long jarg1, ContentItem jarg1_) { return obj(jarg1).bool("isComplete"); }
+  public static boolean ContentItem_isComplete(long jarg1, ContentItem jarg1_) { return ContentItem_isComplete(jarg1, jarg1_, obj(jarg1)); }
+  static boolean ContentItem_isComplete(long jarg1, ContentItem jarg1_, Obj item) { return item.get("localFile") != null && new java.io.File(item.str("localFile")).isFile(); }
   public static boolean ContentItem_isContentTypeVideo(int jarg1) { return false; }
   public static boolean ContentItem_isInCategory(long jarg1, ContentItem jarg1_, long jarg2) { return false; }
   public static boolean ContentItem_isPackage(long jarg1, ContentItem jarg1_) { return obj(jarg1).bool("isPackage"); }
@@ -708,7 +909,7 @@ public class FluxContentJNI {
   public static boolean ContentItem_legacyAudio(long jarg1, ContentItem jarg1_) { return obj(jarg1).bool("legacyAudio"); }
   public static boolean ContentItem_licenseActionSupported(long jarg1, ContentItem jarg1_, String jarg2) { return false; }
   public static void ContentItem_loadBookmarks(long jarg1, ContentItem jarg1_, long jarg2, BookmarkList jarg2_) {}
-  public static String ContentItem_localFileName(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("localFileName"); }
+  public static String ContentItem_localFileName(long jarg1, ContentItem jarg1_) { return ContentItem_isComplete(jarg1, jarg1_) ? obj(jarg1).str("localFile") : ""; }
   public static long ContentItem_localId(long jarg1, ContentItem jarg1_) { return 0; }
   public static int ContentItem_localUploadTypeToContentType(String jarg1) { return 0; }
   public static void ContentItem_markAccess(long jarg1, ContentItem jarg1_) {}
@@ -744,7 +945,7 @@ public class FluxContentJNI {
   public static BigInteger ContentItem_shopID(long jarg1, ContentItem jarg1_) { return BigInteger.ZERO; }
   public static long ContentItem_spine(long jarg1, ContentItem jarg1_) { return 0; }
   public static void ContentItem_startDownload(long jarg1, ContentItem jarg1_) {}
-  public static int ContentItem_storageStatus(long jarg1, ContentItem jarg1_) { return obj(jarg1).num("storageStatus"); }
+  public static int ContentItem_storageStatus(long jarg1, ContentItem jarg1_) { return (ContentItem_isComplete(jarg1, jarg1_) ? ContentItem.StorageStatus.STORAGE_DOWNLOAD : ContentItem.StorageStatus.STORAGE_CLOUD).swigValue(); }
   public static String ContentItem_summary(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("summary"); }
   public static String ContentItem_title(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("title"); }
   public static boolean ContentItem_updateFromCloudData(long jarg1, ContentItem jarg1_) { return obj(jarg1).bool("updateFromCloudData"); }
@@ -779,16 +980,11 @@ public class FluxContentJNI {
 
   // ---- ContentItemData (47)
   public static int ContentItemData_accessType(long jarg1, ContentItemData jarg1_) { return obj(jarg1).num("accessType"); }
-  public static void ContentItemData_addAutoPauseStatus(long jarg1, ContentItemData jarg1_, int jarg2) {}
-  public static void ContentItemData_addStreamingContentType(long jarg1, ContentItemData jarg1_, int jarg2) {}
-  public static void ContentItemData_cancelPrepare(long jarg1, ContentItemData jarg1_) {}
   public static long ContentItemData_createInstance(long jarg1, ContentItem jarg1_, int jarg2) { return 0; }
   public static long ContentItemData_decryptionCipher(long jarg1, ContentItemData jarg1_) { return 0; }
   public static int ContentItemData_decryptionType(long jarg1, ContentItemData jarg1_) { return obj(jarg1).num("decryptionType"); }
   public static long ContentItemData_decryptorAES(long jarg1, ContentItemData jarg1_) { return 0; }
   public static String ContentItemData_errorDesc(long jarg1, ContentItemData jarg1_) { return obj(jarg1).str("errorDesc"); }
-  public static void ContentItemData_executeAction(long jarg1, ContentItemData jarg1_, String jarg2) {}
-  public static int ContentItemData_getAccessTypeFromRequest(long jarg1, UIRequest jarg1_) { return obj(jarg1).num("accessTypeFromRequest"); }
   public static int ContentItemData_getDecryptTypeForContentType(int jarg1) { return 0; }
   public static String ContentItemData_getExportMimeType(long jarg1, ContentItemData jarg1_) { return obj(jarg1).str("exportMimeType"); }
   public static String ContentItemData_getExportPath(long jarg1, ContentItemData jarg1_) { return obj(jarg1).str("exportPath"); }
@@ -801,14 +997,9 @@ public class FluxContentJNI {
   public static int ContentItemData_getUsageState(long jarg1, ContentItemData jarg1_) { return obj(jarg1).num("usageState"); }
   public static String ContentItemData_id(long jarg1, ContentItemData jarg1_) { return obj(jarg1).str("id"); }
   public static boolean ContentItemData_isLinearVideo(long jarg1, ContentItemData jarg1_) { return obj(jarg1).bool("isLinearVideo"); }
-  public static long ContentItemData_license(long jarg1, ContentItemData jarg1_) { return 0; }
   public static void ContentItemData_pausePrepare(long jarg1, ContentItemData jarg1_) {}
-  public static void ContentItemData_prepare(long jarg1, ContentItemData jarg1_) {}
   public static String ContentItemData_presentationFileName(long jarg1, ContentItemData jarg1_) { return obj(jarg1).str("presentationFileName"); }
   public static int ContentItemData_presentationType(long jarg1, ContentItemData jarg1_) { return obj(jarg1).num("presentationType"); }
-  public static void ContentItemData_resumePrepare(long jarg1, ContentItemData jarg1_) {}
-  public static void ContentItemData_resumePrepareWithError(long jarg1, ContentItemData jarg1_, String jarg2) {}
-  public static void ContentItemData_resumePrepareWithResult(long jarg1, ContentItemData jarg1_, String jarg2) {}
   public static void ContentItemData_run(long jarg1, ContentItemData jarg1_) {}
   public static void ContentItemData_setExportPath(long jarg1, ContentItemData jarg1_, String jarg2) { obj(jarg1).put("exportPath", jarg2); }
   public static void ContentItemData_setFetchStreamingInfo(long jarg1, ContentItemData jarg1_, boolean jarg2) { obj(jarg1).put("fetchStreamingInfo", jarg2); }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.webkit.WebResourceResponse;
@@ -14,6 +16,8 @@ import android.webkit.WebResourceResponse;
 import app.browser.bridge.JsBridge;
 import app.browser.bridge.WebViewClientImpl;
 
+import com.jalrador.DLM.ContentItem;
+import com.jalrador.DLM.ContentItemData;
 import com.jalrador.content.ContentSession;
 
 import org.json.JSONObject;
@@ -27,6 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +105,71 @@ public class ContentBrowserActivityTest {
         assertEquals(500, client.shouldInterceptRequest(activity.webView, "fpcontent:/nothing").getStatusCode());
         assertTrue(new Scanner(client.shouldInterceptRequest(activity.webView, "file:///android_asset/commonui/config/user_script.js").getData(), "UTF-8")
                 .useDelimiter("\\A").next().startsWith("window.nativeConfig = {"));
+    }
+
+    private static void runUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void openReachesDataReadyAndStartsThePlayerAndDownloadCopiesTheFile() throws Exception {
+        ContentBrowserActivity activity = start();
+        Files.write(new File(ContentSession.getStoragePath(activity), "library/night-train/movie.mp4").toPath(), new byte[200000]);
+        post(activity, "{\"type\":\"Action\",\"name\":\"play\",\"item\":\"night-train\"}");
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.jalrador.content.VideoPlaybackActivity", player.getComponent().getClassName());
+        ContentItemData itemData = (ContentItemData) ContentSession.getInstance(activity).itemDataMap.get(player.getStringExtra("contentItemDataId"));
+        assertEquals(ContentItemData.Status.DATA_READY, itemData.status());
+        assertEquals(ContentItemData.PresentationType.PRESENT_VIDEO, itemData.presentationType());
+        assertFalse(player.getBooleanExtra("detachedItemData", true));
+
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        post(activity, "{\"type\":\"Action\",\"name\":\"download\",\"item\":\"night-train\"}");
+        ContentItem item = activity.pendingRequest.itemData.contentItem();
+        runUntil(item::isComplete);
+        assertEquals(200000, new File(item.localFileName()).length());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void anItemWithoutMediaEndsInTheErrorAndALicensedOneIsNotExported() throws Exception {
+        ContentBrowserActivity activity = start();
+        File item = new File(ContentSession.getStoragePath(activity), "library/notes");
+        item.mkdirs();
+        Files.write(new File(item, "item.properties").toPath(), "title=Notes\n".getBytes(StandardCharsets.UTF_8));
+        post(activity, "{\"type\":\"Action\",\"name\":\"play\",\"item\":\"notes\"}");
+        runUntil(() -> shadowOf(activity.webView).getLastEvaluatedJavascript() != null && shadowOf(activity.webView).getLastEvaluatedJavascript().contains("DATA_ERROR"));
+        assertTrue(shadowOf(activity.webView).getLastEvaluatedJavascript().contains("\\\"Notes\\\" has no media file."));
+
+        Files.write(new File(item, "item.properties").toPath(), "title=Notes\nmedia=notes.pdf\nlicense=key-1\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(item, "notes.pdf").toPath(), new byte[10]);
+        post(activity, "{\"type\":\"Action\",\"name\":\"export\",\"item\":\"notes\"}");
+        runUntil(() -> activity.pendingRequest.itemData.status() == ContentItemData.Status.DATA_ERROR);
+        assertEquals("The licence of \"Notes\" does not allow export.", activity.pendingRequest.itemData.errorDesc());
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("fileExport"));
+    }
+
+    @Test
+    public void exportMovesTheExportedFileToThePickedPlace() throws Exception {
+        ContentBrowserActivity activity = start();
+        Files.write(new File(ContentSession.getStoragePath(activity), "library/night-train/movie.mp4").toPath(), "frames".getBytes(StandardCharsets.UTF_8));
+        post(activity, "{\"type\":\"Action\",\"name\":\"export\",\"item\":\"night-train\"}");
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("movie", picker.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals("video/mp4", picker.getType());
+
+        File picked = new File(activity.getCacheDir(), "Night Train.mp4");
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("frames", new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8));
+        assertFalse(new File(activity.pendingRequest.itemData.getExportPath()).exists());
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("fileExport"));
     }
 }

@@ -1,19 +1,34 @@
 package com.google.android.material.timepicker;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import app.browse.BrowseFragment;
 import app.browse.NetworkActivityFragment;
 import app.browse.SignInFragment;
 import app.browse.SignInTaskDelegate;
+import app.browser.bridge.CastResultCallback;
+import app.browser.bridge.ContentItemDataSwitchMap;
+import app.browser.bridge.ContentRequest;
 import app.browser.bridge.MenuHelper;
 import app.usb.UsbSession;
 
+import com.google.android.gms.cast.MediaInfo;
 import com.jalrador.DLM.CodeSigninInformation;
+import com.jalrador.DLM.ContentItemData;
 import com.jalrador.content.ContentSession;
+
+import support.FileExportFragment;
+
+import java.net.URLConnection;
 
 /**
  * UI-thread tasks, by kind: 1 reloads the TV browse rows; 5 shows the TV sign-in code and its
  * address, and removes the network activity indicator; 6 (the cloud is available) resumes the
- * removable-media session that the phone browser held back while the content manager was busy.
+ * removable-media session that the phone browser held back while the content manager was busy;
+ * 7 (DATA_READY) hands a phone request on by access type: export to the picked file, play to the
+ * screen, service or Cast device of the presentation type; downloads go on in the content
+ * service's queue.
  */
 public final class e_2 implements Runnable {
     public final int kind;
@@ -42,6 +57,55 @@ public final class e_2 implements Runnable {
                 if (usbSession.resumePending) {
                     usbSession.resumePending = false;
                     usbSession.storageHelper.resume();
+                }
+                break;
+            case 7:
+                ContentRequest request = (ContentRequest) owner;
+                ContentItemData itemData = request.itemData;
+                switch (ContentItemDataSwitchMap.$SwitchMap$com$jalrador$DLM$ContentItemData$AccessType[itemData.accessType().ordinal()]) {
+                    case 1:
+                        String id = itemData.id();
+                        ContentSession.getInstance(request.activity).itemDataMap.put(id, itemData);
+                        Intent intent = new Intent().putExtra("contentItemDataId", id).putExtra("detachedItemData", false);
+                        switch (ContentItemDataSwitchMap.$SwitchMap$com$jalrador$DLM$ContentItemData$PresentationType[itemData.presentationType().ordinal()]) {
+                            case 1:
+                                intent.setClassName(request.activity, "com.jalrador.content.VideoPlaybackActivity").putExtra("standaloneUI", false);
+                                break;
+                            case 2:
+                                request.activity.startService(new Intent("com.jalrador.audioplay.action.OPEN").setClassName(request.activity, "com.jalrador.player.AudioPlayService").putExtra("contentItemDataId", id));
+                                intent.setClassName(request.activity, "com.jalrador.player.AudioPlaybackActivity");
+                                break;
+                            case 3:
+                                intent.setClassName(request.activity, "com.jalrador.pdf.PDFReaderActivity").putExtra("presentationFileName", itemData.presentationFileName())
+                                        .putExtra("secLevel", itemData.license() == null ? 0 : itemData.license().systemProtectionLevel());
+                                break;
+                            case 4:
+                            case 5:
+                                intent.setClassName(request.activity, "com.jalrador.player.WebContentActivity");
+                                break;
+                            case 6:
+                                String token = itemData.contentItem().getCastPlaybackToken();
+                                MediaInfo mediaInfo = new MediaInfo.Builder(token).setContentType(URLConnection.guessContentTypeFromName(token))
+                                        .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).build();
+                                request.session.getRemoteMediaClient().load(mediaInfo, true, 0).setResultCallback(new CastResultCallback(request));
+                                return;
+                            case 7:
+                                intent.setClassName(request.activity, "com.jalrador.ui.content.StreamingVideoActivity").putExtra("playbackToken", itemData.contentItem().getCastPlaybackToken());
+                                break;
+                            default:
+                                return;
+                        }
+                        request.activity.startActivity(intent);
+                        break;
+                    case 2:
+                        FileExportFragment.mimeType = itemData.getExportMimeType();
+                        FileExportFragment exportFragment = new FileExportFragment();
+                        Bundle arguments = new Bundle();
+                        arguments.putString("sourcePath", itemData.getExportPath());
+                        arguments.putBoolean("isDirectory", itemData.getExportPathIsDirectory());
+                        exportFragment.setArguments(arguments);
+                        request.activity.getSupportFragmentManager().beginTransaction().add(exportFragment, "fileExport").commit();
+                        break;
                 }
                 break;
         }

@@ -1,15 +1,25 @@
 // Stand-in for the Google Cast framework (play-services-cast-framework), which the registry does not
-// serve. No Cast device or Play services exist here: there is no shared CastContext.
+// serve. There is no Cast device here: the shared CastContext exists only once a run connects the
+// stand-in device (CastContext.connectStandInDevice), which then loads what it is given itself.
 package com.google.android.gms.cast.framework;
 
 public class CastContext {
-    /** The shared context, or null when Cast is not available, as here. */
+    static CastContext shared;
+    final SessionManager sessionManager = new SessionManager();
+
+    /** The shared context, or null when Cast is not available (no device was connected). */
     public static CastContext getSharedInstance() {
-        return null;
+        return shared;
+    }
+
+    /** Stand-in only, for a run that names a device: connects it as the current Cast session. */
+    public static void connectStandInDevice(String friendlyName) {
+        shared = new CastContext();
+        shared.sessionManager.session = new CastSession(new com.google.android.gms.cast.CastDevice(friendlyName));
     }
 
     public SessionManager getSessionManager() {
-        return new SessionManager();
+        return sessionManager;
     }
 
     public void addCastStateListener(CastStateListener listener) {

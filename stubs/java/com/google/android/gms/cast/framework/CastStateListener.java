@@ -1,5 +1,6 @@
 // Stand-in for the Google Cast framework (play-services-cast-framework), which the registry does not
-// serve. No Cast device or Play services exist here: there is no shared CastContext.
+// serve. There is no Cast device here: the shared CastContext exists only once a run connects the
+// stand-in device (CastContext.connectStandInDevice), which then loads what it is given itself.
 package com.google.android.gms.cast.framework;
 
 public interface CastStateListener {
