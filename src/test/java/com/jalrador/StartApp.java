@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -12,11 +13,15 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.browser.bridge.JsBridge;
 
+import com.android.externalstorage.ExternalStorageProvider;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jalrador.content.ContentSession;
 
@@ -27,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +54,8 @@ import java.time.Duration;
  * is printed with its extras, and an activity or service in the build is started as Android would
  * (a recreated activity too). -Dcast=NAME connects the stand-in Cast device of that name before the
  * start; the notification permission is granted as a user would; -Dpick=DIR answers the document picker with a file of the suggested name in DIR. Not part of
- * the test run.
+ * the test run. -Dtree=DIR makes DIR the removable medium: the first dialog that asks for it is
+ * answered with its positive button, and the folder picker with DIR's tree.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -138,14 +146,39 @@ public class StartApp {
             if (Intent.ACTION_CREATE_DOCUMENT.equals(started.getAction()) && !System.getProperty("pick", "").isEmpty()) {
                 File picked = new File(System.getProperty("pick"), started.getStringExtra(Intent.EXTRA_TITLE));
                 System.out.println("[start] picked " + picked);
+                controller.pause();
                 shadowOf(controller.get()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+                controller.resume();
+            }
+            if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(started.getAction()) && !System.getProperty("tree", "").isEmpty()) {
+                ShadowContentResolver.registerProviderInternal(ExternalStorageProvider.AUTHORITY, ExternalStorageProvider.attach(app, new File(System.getProperty("tree"))));
+                System.out.println("[start] picked the tree " + System.getProperty("tree"));
+                controller.pause();
+                shadowOf(controller.get()).receiveResult(started, Activity.RESULT_OK, new Intent().setData(ExternalStorageProvider.treeUri()));
+                controller.resume();
             }
             Class<?> type = inBuild(started);
             if (type != null) controller = Robolectric.buildActivity(type.asSubclass(Activity.class), started).setup();
         }
         run(0.5);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog != shownDialog) {
+            shownDialog = dialog;
+            System.out.println("[start] dialog:");
+            print(dialog.getWindow().getDecorView());
+            if (dialog instanceof AlertDialog && !System.getProperty("tree", "").isEmpty() && ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).getVisibility() == View.VISIBLE && !treePicked) {
+                treePicked = true;
+                System.out.println("[start] pressed " + ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).getText());
+                ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                run(0.5);
+                return follow();
+            }
+        }
         return controller.get();
     }
+
+    private Dialog shownDialog;
+    private boolean treePicked;
 
     private static Class<?> inBuild(Intent intent) {
         try {
@@ -155,10 +188,15 @@ public class StartApp {
         }
     }
 
-    private static void show(Activity activity, String mode) throws Exception {
+    private void show(Activity activity, String mode) throws Exception {
         System.out.println("[start] activity " + activity.getClass().getName() + ", title: " + activity.getTitle());
         View root = activity.getWindow().getDecorView();
         print(root);
+        WebView webView = find(launcher.get().getWindow().getDecorView(), WebView.class);
+        if (webView != null) {
+            WebResourceResponse items = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, "fpcontent:/items");
+            System.out.println("[start] fpcontent:/items answers " + new String(items.getData().readAllBytes(), StandardCharsets.UTF_8));
+        }
         Bitmap shot = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(shot));
         File file = new File("target/screenshot-" + mode + ".png");

@@ -108,6 +108,11 @@ public class FluxContentJNI {
     worker.execute(() -> {
       setStatus(m, ContentManager.Status.STATUS_INITIALIZING);
       setStatus(m, ContentManager.Status.STATUS_ACTIVE);
+      // The content service is the library itself, so it is available once active.
+      m.put("cloudStatus", ContentManager.CloudStatus.CLOUD_AVAILABLE.swigValue());
+      for (Delegate d : m.delegates) {
+        if (d.statusEvents && d.self != null) d.self.onCloudStatusChanged(ContentManager.CloudStatus.CLOUD_AVAILABLE);
+      }
     });
   }
   public static void ContentManager_addExternalContentPath(long jarg1, ContentManager jarg1_, String jarg2) { obj(jarg1).put("externalContentPaths", obj(jarg1).str("externalContentPaths") + jarg2 + "\n"); }
@@ -180,8 +185,12 @@ public class FluxContentJNI {
   /** Reads the library, newest item first. */
   static java.util.List<Long> readLibrary(Manager m) {
     java.util.List<Long> result = new java.util.ArrayList<>();
-    java.io.File[] folders = new java.io.File(m.str("contentPath"), "library").listFiles(f -> new java.io.File(f, "item.properties").isFile());
-    if (folders == null) return result;
+    java.util.List<java.io.File> found = new java.util.ArrayList<>();
+    for (String category : new String[] {"library", "media"}) {
+      java.io.File[] titles = new java.io.File(m.str("contentPath"), category).listFiles(f -> new java.io.File(f, "item.properties").isFile());
+      if (titles != null) found.addAll(java.util.Arrays.asList(titles));
+    }
+    java.io.File[] folders = found.toArray(new java.io.File[0]);
     java.util.Arrays.sort(folders, java.util.Comparator.comparingLong((java.io.File f) -> -new java.io.File(f, "item.properties").lastModified()).thenComparing(java.io.File::getName));
     for (java.io.File folder : folders) {
       java.util.Properties p = new java.util.Properties();
@@ -202,6 +211,7 @@ public class FluxContentJNI {
         item.put(file, name.isEmpty() ? "" : new java.io.File(folder, name).toURI().toString());
       }
       item.put("manager", m);
+      item.put("onMedium", folder.getParentFile().getName().equals("media"));
       item.put("mediaFile", new java.io.File(folder, p.getProperty("media", "")).getPath());
       item.put("localFile", new java.io.File(m.str("contentPath"), "downloads/" + folder.getName() + "/" + p.getProperty("media", "")).getPath());
       item.put("contentType", contentType(p.getProperty("media", "")).swigValue());
@@ -572,6 +582,108 @@ public class FluxContentJNI {
   public static void ContentItemData_addAutoPauseStatus(long jarg1, ContentItemData jarg1_, int jarg2) { ((java.util.Set<Integer>) obj(jarg1).get("autoPause")).add(jarg2); }
   public static void ContentItemData_addStreamingContentType(long jarg1, ContentItemData jarg1_, int jarg2) { ((java.util.Set<Integer>) obj(jarg1).get("streamingTypes")).add(jarg2); }
   public static long ContentItemData_license(long jarg1, ContentItemData jarg1_) { Object p = obj(jarg1).get("license"); return p == null ? 0 : (Long) p; }
+
+  // ---- removable media: the medium's folder zdata/content holds a meta file <contentID>.flxi for
+  // each title (item.properties keys, and "action": play, digitalcopy or import) beside its media
+  // file. Importing a title copies both, through the medium's virtual file system, into the disc
+  // category <content path>/media/<contentID>/, which is cleared when the medium goes.
+
+  public static void ContentManager_registerVirtualFileSystem(long jarg1, ContentManager jarg1_, long jarg2, VirtualFileSystem jarg2_) { obj(jarg1).put("fileSystem", jarg2_); }
+  public static long new_VirtualFileSystem() {
+    long ptr = alloc(new Obj());
+    obj(ptr).put("rootPath", "/vfs/" + ptr);
+    return ptr;
+  }
+  public static void VirtualFileSystem_director_connect(VirtualFileSystem self, long cptr, boolean mem_own, boolean weak_global) {}
+  public static String VirtualFileSystem_extractRelativePath(long jarg1, VirtualFileSystem jarg1_, String jarg2) {
+    String root = obj(jarg1).str("rootPath");
+    return jarg2.startsWith(root) ? jarg2.substring(root.length()) : jarg2;
+  }
+  /** A read stream over an open file descriptor of this process, which the stream now owns. */
+  public static long VirtualFileSystem_createFDReadStream(int jarg1) {
+    Obj stream = new Obj();
+    stream.put("path", "/proc/self/fd/" + jarg1);
+    return alloc(stream);
+  }
+
+  public static long new_ProtectedMediaHelper__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {
+    Obj helper = new Obj();
+    java.io.File[] metaFiles = new java.io.File(jarg2).listFiles(f -> f.getName().toLowerCase(java.util.Locale.ROOT).endsWith(".flxi"));
+    java.util.ArrayDeque<String> names = new java.util.ArrayDeque<>();
+    if (metaFiles != null) {
+      java.util.Arrays.sort(metaFiles);
+      for (java.io.File f : metaFiles) names.add(f.getPath());
+    }
+    helper.put("metaFiles", names);
+    return alloc(helper);
+  }
+  /** The next meta file of the medium, read into metaFile, or "" at the end. */
+  public static String ProtectedMediaHelper_getNextMetaFile(long jarg1, ProtectedMediaHelper jarg1_, long jarg2, FluxMetaFile jarg2_) {
+    String name = ((java.util.ArrayDeque<String>) obj(jarg1).get("metaFiles")).poll();
+    if (name == null) return "";
+    obj(jarg2).put("properties", metaProperties(name));
+    return name;
+  }
+  static java.util.Properties metaProperties(String metaFile) {
+    java.util.Properties p = new java.util.Properties();
+    try (java.io.Reader r = new java.io.InputStreamReader(new java.io.FileInputStream(metaFile), java.nio.charset.StandardCharsets.UTF_8)) {
+      p.load(r);
+    } catch (java.io.IOException e) {
+      // an unreadable meta file has no values
+    }
+    return p;
+  }
+  public static String FluxMetaFile_action(long jarg1, FluxMetaFile jarg1_) { Object p = obj(jarg1).get("properties"); return p == null ? "" : ((java.util.Properties) p).getProperty("action", ""); }
+  public static String ContentManager_getIdFromFile(String jarg1) {
+    String name = new java.io.File(jarg1).getName();
+    return name.toLowerCase(java.util.Locale.ROOT).endsWith(".flxi") ? name.substring(0, name.length() - 5) : "";
+  }
+  /** Imports the title of a meta file from the medium into the disc category. */
+  public static long ContentManager_requestItemForFileName__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2) {
+    Manager m = get(jarg1);
+    String id = ContentManager_getIdFromFile(jarg2);
+    java.util.Properties p = metaProperties(jarg2);
+    java.io.File folder = new java.io.File(m.str("contentPath"), "media/" + id);
+    folder.mkdirs();
+    VirtualFileSystem fileSystem = (VirtualFileSystem) m.get("fileSystem");
+    String media = p.getProperty("media", "");
+    SWIGTYPE_p_std__istream stream = media.isEmpty() || fileSystem == null ? null : fileSystem.createReadStream(fileSystem.getRootPath() + "/" + media);
+    if (stream != null) {
+      try (java.io.InputStream in = new java.io.FileInputStream(obj(SWIGTYPE_p_std__istream.getCPtr(stream)).str("path"))) {
+        java.nio.file.Files.copy(in, new java.io.File(folder, media).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+      } catch (java.io.IOException e) {
+        p.remove("media");
+      }
+    } else {
+      p.remove("media");
+    }
+    p.remove("action");
+    try (java.io.Writer w = new java.io.OutputStreamWriter(new java.io.FileOutputStream(new java.io.File(folder, "item.properties")), java.nio.charset.StandardCharsets.UTF_8)) {
+      p.store(w, null);
+    } catch (java.io.IOException e) {
+      return 0;
+    }
+    update(m);
+    return ContentManager_findItemByID(jarg1, jarg1_, id);
+  }
+  /** "" clears the disc category: the medium's titles leave the library. */
+  public static void ContentManager_activateDiscCategory(long jarg1, ContentManager jarg1_, String jarg2) {
+    Manager m = get(jarg1);
+    if (!jarg2.isEmpty()) return;
+    worker.execute(() -> {
+      java.io.File[] titles = new java.io.File(m.str("contentPath"), "media").listFiles();
+      for (java.io.File title : titles == null ? new java.io.File[0] : titles) {
+        ContentItem item = new ContentItem(ContentManager_findItemByID(jarg1, jarg1_, title.getName()), false);
+        for (java.io.File f : title.listFiles()) f.delete();
+        title.delete();
+        for (Delegate d : m.delegates) {
+          if (d.statusEvents && d.self != null) d.self.onExternalStorageItemRemoved(item);
+        }
+        m.items.remove(title.getName());
+      }
+      update(m);
+    });
+  }
 
   // ---- downloads: the queue copies each item's media file from the library into
   // <content path>/downloads/<contentID>/, a block at a time
@@ -945,7 +1057,7 @@ public class FluxContentJNI {
   public static BigInteger ContentItem_shopID(long jarg1, ContentItem jarg1_) { return BigInteger.ZERO; }
   public static long ContentItem_spine(long jarg1, ContentItem jarg1_) { return 0; }
   public static void ContentItem_startDownload(long jarg1, ContentItem jarg1_) {}
-  public static int ContentItem_storageStatus(long jarg1, ContentItem jarg1_) { return (ContentItem_isComplete(jarg1, jarg1_) ? ContentItem.StorageStatus.STORAGE_DOWNLOAD : ContentItem.StorageStatus.STORAGE_CLOUD).swigValue(); }
+  public static int ContentItem_storageStatus(long jarg1, ContentItem jarg1_) { return obj(jarg1).bool("onMedium") ? ContentItem.StorageStatus.STORAGE_MEDIA.swigValue() : (ContentItem_isComplete(jarg1, jarg1_) ? ContentItem.StorageStatus.STORAGE_DOWNLOAD : ContentItem.StorageStatus.STORAGE_CLOUD).swigValue(); }
   public static String ContentItem_summary(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("summary"); }
   public static String ContentItem_title(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("title"); }
   public static boolean ContentItem_updateFromCloudData(long jarg1, ContentItem jarg1_) { return obj(jarg1).bool("updateFromCloudData"); }
@@ -1043,7 +1155,6 @@ public class FluxContentJNI {
   public static String ContentManager_TASK_SUPPORT_REQUEST_get() { return "TASK_SUPPORT_REQUEST"; }
   public static String ContentManager_TASK_UPDATE_get() { return "TASK_UPDATE"; }
   public static void ContentManager_activateActionToken(long jarg1, ContentManager jarg1_, String jarg2) {}
-  public static void ContentManager_activateDiscCategory(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static boolean ContentManager_authenticateFromURL(long jarg1, ContentManager jarg1_, String jarg2) { return false; }
   public static void ContentManager_authenticateWithToken(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static void ContentManager_authorizeDevice(long jarg1, ContentManager jarg1_, long jarg2) {}
@@ -1076,7 +1187,6 @@ public class FluxContentJNI {
   public static long ContentManager_getDialogFields(long jarg1, ContentManager jarg1_, String jarg2) { return 0; }
   public static String ContentManager_getDisplayEnvironment(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("displayEnvironment"); }
   public static int ContentManager_getFilter(long jarg1, ContentManager jarg1_) { return obj(jarg1).num("filter"); }
-  public static String ContentManager_getIdFromFile(String jarg1) { return ""; }
   public static int ContentManager_getItemList__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, int jarg3, long jarg4, BaseContentItemList jarg4_) { return 0; }
   public static String ContentManager_getLanguage(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("language"); }
   public static int ContentManager_getQueuedCount(long jarg1, ContentManager jarg1_) { return obj(jarg1).num("queuedCount"); }
@@ -1112,13 +1222,11 @@ public class FluxContentJNI {
   public static void ContentManager_redeemCode__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static void ContentManager_registerDevice(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {}
   public static void ContentManager_registerDeviceAsync(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {}
-  public static void ContentManager_registerVirtualFileSystem(long jarg1, ContentManager jarg1_, long jarg2, VirtualFileSystem jarg2_) {}
   public static void ContentManager_removeScanFileExtension(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static void ContentManager_reportItemPlaybackStarted(long jarg1, ContentManager jarg1_, long jarg2, ContentItem jarg2_) {}
   public static void ContentManager_reportUserActivity(long jarg1, ContentManager jarg1_) {}
   public static long ContentManager_requestItemForFeedback(long jarg1, ContentManager jarg1_) { return 0; }
   public static long ContentManager_requestItemForFileName__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, boolean jarg3) { return 0; }
-  public static long ContentManager_requestItemForFileName__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2) { return 0; }
   public static void ContentManager_requestUserAction__SWIG_0(long jarg1, ContentManager jarg1_, int jarg2, String jarg3, String jarg4) {}
   public static void ContentManager_requestUserAction__SWIG_1(long jarg1, ContentManager jarg1_, int jarg2, String jarg3) {}
   public static void ContentManager_requestUserAction__SWIG_2(long jarg1, ContentManager jarg1_, int jarg2) {}
@@ -1246,7 +1354,6 @@ public class FluxContentJNI {
   public static String FluxMetaFile_META_BASE_PATH_get() { return "META_BASE_PATH"; }
   public static String FluxMetaFile_REPORT_DOWNLOAD_COMPLETE_get() { return "REPORT_DOWNLOAD_COMPLETE"; }
   public static long FluxMetaFile_SWIGUpcast(long jarg1) { return jarg1; }
-  public static String FluxMetaFile_action(long jarg1, FluxMetaFile jarg1_) { return obj(jarg1).str("action"); }
   public static String FluxMetaFile_getLicenseResponse__SWIG_0(long jarg1, FluxMetaFile jarg1_, String jarg2) { return ""; }
   public static String FluxMetaFile_getLicenseResponse__SWIG_1(long jarg1, FluxMetaFile jarg1_, String jarg2, String jarg3) { return ""; }
   public static boolean FluxMetaFile_isAction(long jarg1, FluxMetaFile jarg1_, String jarg2) { return false; }
@@ -1651,10 +1758,8 @@ public class FluxContentJNI {
   // ---- ProtectedMediaHelper (7)
   public static String ProtectedMediaHelper_digitalCopyCode(long jarg1, ProtectedMediaHelper jarg1_) { return obj(jarg1).str("digitalCopyCode"); }
   public static boolean ProtectedMediaHelper_empty(long jarg1, ProtectedMediaHelper jarg1_) { return obj(jarg1).bool("empty"); }
-  public static String ProtectedMediaHelper_getNextMetaFile(long jarg1, ProtectedMediaHelper jarg1_, long jarg2, FluxMetaFile jarg2_) { return ""; }
   public static void ProtectedMediaHelper_reset(long jarg1, ProtectedMediaHelper jarg1_) {}
   public static void delete_ProtectedMediaHelper(long jarg1) { objects.remove(jarg1); }
-  public static long new_ProtectedMediaHelper__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) { return alloc(new Obj()); }
   public static long new_ProtectedMediaHelper__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2) { return alloc(new Obj()); }
 
   // ---- ReferenceCounter (5)
@@ -2249,14 +2354,10 @@ public class FluxContentJNI {
   public static String VirtualFileSystem__rootPath_get(long jarg1, VirtualFileSystem jarg1_) { return obj(jarg1).str("_rootPath"); }
   public static void VirtualFileSystem__rootPath_set(long jarg1, VirtualFileSystem jarg1_, String jarg2) { obj(jarg1).put("_rootPath", jarg2); }
   public static void VirtualFileSystem_change_ownership(VirtualFileSystem obj, long cptr, boolean take_or_release) {}
-  public static long VirtualFileSystem_createFDReadStream(int jarg1) { return 0; }
   public static long VirtualFileSystem_createReadStream(long jarg1, VirtualFileSystem jarg1_, String jarg2) { return 0; }
-  public static void VirtualFileSystem_director_connect(VirtualFileSystem self, long cptr, boolean mem_own, boolean weak_global) {}
-  public static String VirtualFileSystem_extractRelativePath(long jarg1, VirtualFileSystem jarg1_, String jarg2) { return ""; }
   public static String VirtualFileSystem_getRootPath(long jarg1, VirtualFileSystem jarg1_) { return obj(jarg1).str("rootPath"); }
   public static String VirtualFileSystem_id(long jarg1, VirtualFileSystem jarg1_) { return obj(jarg1).str("id"); }
   public static void delete_VirtualFileSystem(long jarg1) { objects.remove(jarg1); }
-  public static long new_VirtualFileSystem() { return alloc(new Obj()); }
 
   // ---- WebCache (11)
   public static void WebCache_cancelPendingRequests__SWIG_0(long jarg1, WebCache jarg1_, long jarg2) {}

@@ -42,7 +42,7 @@ public final class ItemDataStatusDelegate extends ContentItemDataDelegate {
                 // Each device gets a fresh checker keyed by the license's key id, so state from a
                 // failed device does not carry over.
                 ProtectDiscSupport protectDiscSupport2 = new ProtectDiscSupport(contentRequest.itemData.license().keyId());
-                protectDiscSupport2.initializeUSBInfo(usbDeviceInfo.serial, usbDeviceInfo.manufacturer);
+                protectDiscSupport2.initializeUSBInfo(usbDeviceInfo.manufacturer, usbDeviceInfo.serial);
                 // Filesystem checks are added only when UsbStorageHelper reports authorization.
                 // They use the capacity, date and volume labels from storageInfo.
                 if (UsbStorageHelper.isRemovableMediaMode()) {

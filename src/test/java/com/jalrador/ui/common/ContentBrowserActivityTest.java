@@ -13,11 +13,16 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.webkit.WebResourceResponse;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.browser.bridge.JsBridge;
 import app.browser.bridge.WebViewClientImpl;
+import app.usb.UsbExplainDialog;
 
+import com.android.externalstorage.ExternalStorageProvider;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
+import com.jalrador.DLM.ContentManager;
 import com.jalrador.content.ContentSession;
 
 import org.json.JSONObject;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -171,5 +177,62 @@ public class ContentBrowserActivityTest {
         assertEquals("frames", new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8));
         assertFalse(new File(activity.pendingRequest.itemData.getExportPath()).exists());
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("fileExport"));
+    }
+
+    private static File medium(ContentBrowserActivity activity, String... files) throws Exception {
+        File medium = new File(activity.getCacheDir(), "medium");
+        for (int i = 0; i < files.length; i += 2) {
+            new File(medium, files[i]).getParentFile().mkdirs();
+            Files.write(new File(medium, files[i]).toPath(), files[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
+        ShadowContentResolver.registerProviderInternal(ExternalStorageProvider.AUTHORITY, ExternalStorageProvider.attach(activity, medium));
+        return medium;
+    }
+
+    /** Asks for removable media, selects them in the explain dialog and picks the medium's tree. */
+    private static void openRemovableMedia(ActivityController<ContentBrowserActivity> controller) {
+        ContentBrowserActivity activity = controller.get();
+        post(activity, "{\"type\":\"ShowWindow\",\"window\":\"openRemovableMedia\"}");
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("usbConnectDialog") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        UsbExplainDialog explain = (UsbExplainDialog) activity.getSupportFragmentManager().findFragmentByTag("usbSelectionExplainDialog");
+        ((AlertDialog) explain.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        controller.pause();
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(ExternalStorageProvider.treeUri()));
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPickedMediumIsImportedAndLeavesTheLibraryWhenItGoes() throws Exception {
+        ActivityController<ContentBrowserActivity> controller = Robolectric.buildActivity(ContentBrowserActivity.class).setup();
+        ContentManager manager = ContentSession.getInstance(controller.get()).contentManager;
+        runUntil(() -> manager.status() == ContentManager.Status.STATUS_ACTIVE);
+        File medium = medium(controller.get(), "license/key.lic", "licence", "zdata/content/disc.mp4", "frames",
+                "zdata/content/disc-movie.flxi", "title=Disc Movie\nmedia=disc.mp4\naction=import\n");
+        openRemovableMedia(controller);
+        ContentItem disc = manager.findItemByID("disc-movie");
+        assertEquals("Disc Movie", disc.title());
+        assertEquals(ContentItem.StorageStatus.STORAGE_MEDIA, disc.storageStatus());
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+
+        for (File f : new File(medium, "zdata/content").listFiles()) f.delete();
+        assertTrue(new File(medium, "zdata/content").delete() && new File(medium, "zdata").delete());
+        new File(medium, "license/key.lic").delete();
+        assertTrue(new File(medium, "license").delete() && medium.delete());
+        runUntil(() -> manager.findItemByID("disc-movie") == null);
+    }
+
+    @Test
+    public void aFolderWithoutTheMediumsLayoutAsksForTheMediumAgain() throws Exception {
+        ActivityController<ContentBrowserActivity> controller = Robolectric.buildActivity(ContentBrowserActivity.class).setup();
+        medium(controller.get(), "photos/a.txt", "text");
+        openRemovableMedia(controller);
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("usbSelectionExplainDialog").isAdded());
+        assertEquals(null, ContentSession.getInstance(controller.get()).contentManager.findItemByID("a"));
+        assertEquals(1, controller.get().usbSession.state);
     }
 }
