@@ -9,8 +9,12 @@ import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceResponse;
@@ -24,6 +28,7 @@ import app.browser.bridge.JsBridge;
 import com.android.externalstorage.ExternalStorageProvider;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jalrador.content.ContentSession;
+import com.jalrador.content.FluxVideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,7 +62,9 @@ import java.time.Duration;
  * (a recreated activity too). -Dcast=NAME connects the stand-in Cast device of that name before the
  * start; the notification permission is granted as a user would; -Dpick=DIR answers the document picker with a file of the suggested name in DIR. Not part of
  * the test run. -Dtree=DIR makes DIR the removable medium: the first dialog that asks for it is
- * answered with its positive button, and the folder picker with DIR's tree.
+ * answered with its positive button, and the folder picker with DIR's tree. Media players play
+ * each source for -Dduration seconds; the surfaces of a started activity are created. -Dactions
+ * are what a user then does on the screen (see act), each followed by the screen printed again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -76,6 +85,7 @@ public class StartApp {
         if (!content.isEmpty()) {
             copy(new File(content), new File(ContentSession.getStoragePath(app), "library"));
         }
+        mediaPlayersPlay();
         if (!System.getProperty("cast", "").isEmpty()) CastContext.connectStandInDevice(System.getProperty("cast"));
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         System.out.println("[start] " + mode + ": application " + app.getClass().getName() + ", content manager "
@@ -112,6 +122,13 @@ public class StartApp {
             System.out.println("[start] the app's last script in the page: " + shadowOf(webView).getLastEvaluatedJavascript());
             activity = follow();
         }
+        for (String action : System.getProperty("actions", "").split(";")) {
+            if (action.isEmpty()) continue;
+            act(activity, action.substring(0, action.indexOf(':')), action.substring(action.indexOf(':') + 1));
+            run(seconds);
+            activity = follow();
+            show(activity, mode);
+        }
         show(activity, mode);
         String account = System.getProperty("approve", "");
         if (!account.isEmpty()) {
@@ -125,6 +142,35 @@ public class StartApp {
     }
 
     private ActivityController<? extends Activity> controller, launcher;
+
+    /**
+     * What a user does (-Dactions="kind:what;..."): key:NAME presses a key (KEYCODE_NAME), click:ID
+     * clicks the view or picks the options menu item of that id name, choose:N picks item N of the
+     * list dialog on screen, wait:SECONDS lets time pass.
+     */
+    private void act(Activity activity, String kind, String what) throws Exception {
+        System.out.println("[start] " + kind + " " + what);
+        int id = activity.getResources().getIdentifier(what, "id", activity.getPackageName());
+        switch (kind) {
+            case "key":
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + what);
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
+            case "click":
+                View view = activity.findViewById(id);
+                if (view != null) view.performClick();
+                else shadowOf(activity).clickMenuItem(id);
+                break;
+            case "choose":
+                AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+                dialog.getListView().performItemClick(null, Integer.parseInt(what), 0);
+                break;
+            case "wait":
+                run(Double.parseDouble(what));
+                break;
+        }
+    }
 
     /**
      * Follows the screen: a recreated activity is recreated, each service and activity that the app
@@ -158,7 +204,10 @@ public class StartApp {
                 controller.resume();
             }
             Class<?> type = inBuild(started);
-            if (type != null) controller = Robolectric.buildActivity(type.asSubclass(Activity.class), started).setup();
+            if (type != null) {
+                controller = Robolectric.buildActivity(type.asSubclass(Activity.class), started).setup();
+                createSurfaces(controller.get().getWindow().getDecorView());
+            }
         }
         run(0.5);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -180,6 +229,28 @@ public class StartApp {
     private Dialog shownDialog;
     private boolean treePicked;
 
+    /**
+     * Robolectric's MediaPlayer plays what it is told of: each data source lasts -Dduration seconds
+     * (default 120), prepares at once and then plays as the looper's clock runs.
+     */
+    public static void mediaPlayersPlay() {
+        int duration = Integer.parseInt(System.getProperty("duration", "120")) * 1000;
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(duration, 0));
+    }
+
+    /** Creates the surfaces of the SurfaceViews under view at their size, as the device's compositor does. */
+    public static void createSurfaces(View view) {
+        if (view instanceof SurfaceView) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new java.util.ArrayList<>(holder.getCallbacks())) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.OPAQUE, view.getWidth(), view.getHeight());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) createSurfaces(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     private static Class<?> inBuild(Intent intent) {
         try {
             return intent.getComponent() == null ? null : Class.forName(intent.getComponent().getClassName());
@@ -193,6 +264,11 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         print(root);
         WebView webView = find(launcher.get().getWindow().getDecorView(), WebView.class);
+        FluxVideoView video = find(root, FluxVideoView.class);
+        if (video != null && video.mediaPlayer != null) {
+            System.out.println("[start] player: " + (video.navHelper != null ? video.navHelper.playbackURL() : video.playbackServer != null ? video.playbackServer.playbackURL() : video.contentItem.localFileName()) + ", " + shadowOf(video.mediaPlayer).getState()
+                    + " at " + video.getCurrentPosition() / 1000 + " s of " + video.getDuration() / 1000 + " s" + (video.isInMenu() ? ", disc menu button " + (video.navHelper.getCurrentButton() + 1) : ""));
+        }
         if (webView != null) {
             WebResourceResponse items = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, "fpcontent:/items");
             System.out.println("[start] fpcontent:/items answers " + new String(items.getData().readAllBytes(), StandardCharsets.UTF_8));

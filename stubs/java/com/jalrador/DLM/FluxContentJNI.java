@@ -218,6 +218,8 @@ public class FluxContentJNI {
       item.put("castPlaybackToken", item.str("media"));
       item.put("license", p.getProperty("license", ""));
       item.put("discAuth", Boolean.parseBoolean(p.getProperty("discAuth", "false")));
+      for (String key : new String[] {"chapters", "menu", "audio", "subtitles"}) item.put(key, p.getProperty(key, ""));
+      if (!item.str("menu").isEmpty()) item.put("contentType", ContentItem.ContentType.CONTENT_JALRADOR.swigValue());
       result.add(ptr);
     }
     return result;
@@ -460,9 +462,15 @@ public class FluxContentJNI {
     }
   }
 
+  /** The item's media file: the downloaded copy once complete, else the library's. */
+  static java.io.File mediaFile(Obj item) {
+    return new java.io.File(ContentItem_isComplete(0, null, item) ? item.str("localFile") : item.str("mediaFile"));
+  }
+
   static ContentItemData.PresentationType presentationType(Obj data, Item item) {
     if (data.num("targetDevice") == ContentItemData.TargetDevice.TARGET_DEVICE_CAST.swigValue()) return ContentItemData.PresentationType.PRESENT_CAST;
-    if (((java.util.Set<?>) data.get("streamingTypes")).contains(item.num("contentType"))) return ContentItemData.PresentationType.PRESENT_STREAM;
+    // A streaming type streams unless the item is here: downloaded or on the open medium.
+    if (((java.util.Set<?>) data.get("streamingTypes")).contains(item.num("contentType")) && !item.bool("onMedium") && !ContentItem_isComplete(0, null, item)) return ContentItemData.PresentationType.PRESENT_STREAM;
     switch (ContentItem.ContentType.swigToEnum(item.num("contentType"))) {
       case CONTENT_FLUXAUDIO: return ContentItemData.PresentationType.PRESENT_AUDIO;
       case CONTENT_PACKAGE_PDF: return ContentItemData.PresentationType.PRESENT_PDF;
@@ -526,7 +534,7 @@ public class FluxContentJNI {
     java.util.ArrayDeque<ContentItemData.Status> steps;
     while ((steps = (java.util.ArrayDeque<ContentItemData.Status>) data.get("steps")) != null && !steps.isEmpty()) {
       ContentItemData.Status status = steps.poll();
-      java.io.File media = new java.io.File(item.str("mediaFile"));
+      java.io.File media = mediaFile(item);
       switch (status) {
         case DATA_CONTENT_TYPE_AVAILABLE:
           if (!media.isFile()) {
@@ -555,7 +563,7 @@ public class FluxContentJNI {
           break;
         case DATA_PREPARING:
           data.put("presentationType", presentationType(data, item).swigValue());
-          data.put("presentationFileName", ContentItem_isComplete(0, null, item) ? item.str("localFile") : media.getPath());
+          data.put("presentationFileName", media.getPath());
           break;
         default:
           break;
@@ -683,6 +691,295 @@ public class FluxContentJNI {
       }
       update(m);
     });
+  }
+
+  // ---- chapters: item.properties "chapters" lists them as title@start seconds, comma-separated
+
+  static java.util.List<Long> chapterList(long listPtr) { return (java.util.List<Long>) obj(listPtr).get("chapters"); }
+  static long addChapter(java.util.List<Long> chapters, String title, int start) {
+    Obj chapter = new Obj();
+    chapter.put("title", title);
+    chapter.put("start", start);
+    long ptr = alloc(chapter);
+    chapters.add(ptr);
+    return ptr;
+  }
+  public static long ContentItem_chapters(long jarg1, ContentItem jarg1_) {
+    Obj item = obj(jarg1);
+    if (item.get("chaptersPtr") == null) {
+      Obj list = new Obj();
+      java.util.List<Long> chapters = new java.util.ArrayList<>();
+      list.put("chapters", chapters);
+      for (String entry : item.str("chapters").split(",")) {
+        if (entry.contains("@")) addChapter(chapters, entry.substring(0, entry.lastIndexOf('@')).trim(), Integer.parseInt(entry.substring(entry.lastIndexOf('@') + 1).trim()));
+      }
+      item.put("chaptersPtr", alloc(list));
+    }
+    return (Long) item.get("chaptersPtr");
+  }
+  public static int ContentChapterVector_doSize(long jarg1, ContentChapterVector jarg1_) { return chapterList(jarg1).size(); }
+  public static boolean ContentChapterVector_isEmpty(long jarg1, ContentChapterVector jarg1_) { return chapterList(jarg1).isEmpty(); }
+  public static long ContentChapterVector_doGet(long jarg1, ContentChapterVector jarg1_, int jarg2) { return chapterList(jarg1).get(jarg2); }
+  /** One untitled chapter every ten minutes of the given duration in seconds. */
+  public static void ContentChapterList_createLinearChapters(long jarg1, ContentChapterList jarg1_, int jarg2) {
+    for (int start = 0; start == 0 || start < jarg2; start += 600) addChapter(chapterList(jarg1), "", start);
+  }
+  /** The 1-based chapter that holds the position in seconds. */
+  public static int ContentChapterList_getChapterForPosition(long jarg1, ContentChapterList jarg1_, int jarg2) {
+    int chapter = 1;
+    java.util.List<Long> chapters = chapterList(jarg1);
+    for (int i = 0; i < chapters.size(); i++) if (obj(chapters.get(i)).num("start") <= jarg2) chapter = i + 1;
+    return chapter;
+  }
+  public static int ContentChapterList_getChapterStartPosition(long jarg1, ContentChapterList jarg1_, int jarg2) {
+    java.util.List<Long> chapters = chapterList(jarg1);
+    return jarg2 >= 1 && jarg2 <= chapters.size() ? obj(chapters.get(jarg2 - 1)).num("start") : 0;
+  }
+
+  // ---- licences: an item that names one has it; the licence server refuses every action
+
+  public static long ContentItem_getLicense(long jarg1, ContentItem jarg1_) {
+    Obj item = obj(jarg1);
+    if (item.get("licensePtr") == null && !item.str("license").isEmpty()) {
+      Obj license = new Obj();
+      license.put("keyId", item.str("license"));
+      license.put("requiresDiscAuthentication", item.bool("discAuth"));
+      item.put("licensePtr", alloc(license));
+    }
+    return item.get("licensePtr") == null ? 0 : (Long) item.get("licensePtr");
+  }
+  public static void ContentItem_setLicense(long jarg1, ContentItem jarg1_, long jarg2, License jarg2_) { obj(jarg1).put("licensePtr", jarg2); }
+  /** A licence response is sent to the licence server, which refuses it: the licence allows nothing. */
+  public static long LicenseManager_getLicenseFromResponse__SWIG_0(long jarg1, LicenseManager jarg1_, String jarg2, int jarg3) {
+    Obj license = new Obj();
+    license.put("keyId", jarg2);
+    return alloc(license);
+  }
+
+  // ---- the local playback server: a real HTTP server on the loopback address, on a port chosen
+  // when it starts, that serves the files it is given, with byte ranges
+
+  static class Server extends Obj {
+    final Map<String, java.io.File> files = new ConcurrentHashMap<>();
+    com.sun.net.httpserver.HttpServer http;
+
+    String url(String name) {
+      if (http == null) {
+        try {
+          http = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (java.io.IOException e) {
+          throw new java.io.UncheckedIOException(e);
+        }
+        http.createContext("/", this::serve);
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+          Thread t = new Thread(r, "PlaybackHTTPServer");
+          t.setDaemon(true);
+          return t;
+        }));
+        http.start();
+      }
+      return "http://127.0.0.1:" + http.getAddress().getPort() + "/" + name;
+    }
+
+    void serve(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
+      java.io.File file = files.get(exchange.getRequestURI().getPath().substring(1));
+      if (file == null || !file.isFile()) {
+        exchange.sendResponseHeaders(404, -1);
+        exchange.close();
+        return;
+      }
+      long length = file.length(), from = 0, to = length - 1;
+      String range = exchange.getRequestHeaders().getFirst("Range");
+      java.util.regex.Matcher m = java.util.regex.Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(range == null ? "" : range);
+      boolean partial = m.matches();
+      if (partial) {
+        if (m.group(1).isEmpty()) from = Math.max(0, length - Long.parseLong(m.group(2)));
+        else from = Long.parseLong(m.group(1));
+        if (!m.group(1).isEmpty() && !m.group(2).isEmpty()) to = Math.min(to, Long.parseLong(m.group(2)));
+        exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + length);
+      }
+      exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+      String type = java.net.URLConnection.guessContentTypeFromName(file.getName());
+      exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+      boolean head = exchange.getRequestMethod().equals("HEAD");
+      exchange.sendResponseHeaders(partial ? 206 : 200, head ? -1 : to - from + 1);
+      if (!head) {
+        try (java.io.RandomAccessFile in = new java.io.RandomAccessFile(file, "r"); java.io.OutputStream out = exchange.getResponseBody()) {
+          in.seek(from);
+          byte[] buffer = new byte[65536];
+          for (long left = to - from + 1; left > 0; ) {
+            int n = in.read(buffer, 0, (int) Math.min(buffer.length, left));
+            if (n < 0) break;
+            out.write(buffer, 0, n);
+            left -= n;
+          }
+        }
+      }
+      exchange.close();
+    }
+  }
+  public static long new_PlaybackHTTPServer__SWIG_1() { return alloc(new Server()); }
+  public static String PlaybackHTTPServer_playbackURL(long jarg1, PlaybackHTTPServer jarg1_) { return obj(jarg1).str("playbackURL"); }
+  public static void delete_PlaybackHTTPServer(long jarg1) {
+    Object server = objects.remove(jarg1);
+    if (server instanceof Server && ((Server) server).http != null) ((Server) server).http.stop(0);
+  }
+  /** A playback server for the item's media file. */
+  public static long ContentItem_createServer(long jarg1, ContentItem jarg1_, long jarg2, License jarg2_) {
+    Obj item = obj(jarg1);
+    Server server = new Server();
+    java.io.File media = mediaFile(item);
+    server.files.put(media.getName(), media);
+    server.put("playbackURL", server.url(media.getName()));
+    return alloc(server);
+  }
+
+  // ---- the disc navigator: an item.properties "menu" makes the item a disc (CONTENT_JALRADOR)
+  // whose menu has those buttons (title@chapter, comma-separated), drawn as subpicture pixels.
+  // Activating a button plays its chapter; "audio" and "subtitles" name the tracks (language codes).
+
+  static final int MENU_WIDTH = 720, MENU_HEIGHT = 480;
+
+  static class Nav extends Obj {
+    NavHelperDelegate delegate;
+    Server server;
+    Item item;
+    long itemPtr;
+    final java.util.List<String[]> buttons = new java.util.ArrayList<>();
+    int displayWidth = MENU_WIDTH, displayHeight = MENU_HEIGHT;
+  }
+
+  static java.util.List<String> tracks(Item item, String key) {
+    java.util.List<String> tracks = new java.util.ArrayList<>();
+    for (String t : item.str(key).split(",")) if (!t.trim().isEmpty()) tracks.add(t.trim());
+    return tracks;
+  }
+
+  public static long new_RemuxNavHelperHTTP(long jarg1, ContentItem jarg1_) {
+    Nav nav = new Nav();
+    nav.item = get(jarg1);
+    nav.itemPtr = jarg1;
+    for (String entry : nav.item.str("menu").split(",")) {
+      if (entry.contains("@")) nav.buttons.add(new String[] {entry.substring(0, entry.lastIndexOf('@')).trim(), entry.substring(entry.lastIndexOf('@') + 1).trim()});
+    }
+    nav.put("selectedSubpicture", -1);
+    nav.put("navigationState", RemuxNavHelper.NavigationState.Navigation_Stopped.swigValue());
+    return alloc(nav);
+  }
+  public static void RemuxNavHelper_setDelegate(long jarg1, RemuxNavHelper jarg1_, long jarg2, NavHelperDelegate jarg2_) { FluxContentJNI.<Nav>get(jarg1).delegate = jarg2_; }
+  public static void RemuxNavHelperHTTP_setPlaybackServer(long jarg1, RemuxNavHelperHTTP jarg1_, long jarg2, PlaybackHTTPServer jarg2_) {
+    Nav nav = get(jarg1);
+    nav.server = jarg2 == 0 ? null : get(jarg2);
+    if (nav.server != null) {
+      java.io.File media = mediaFile(nav.item);
+      nav.server.files.put(media.getName(), media);
+    }
+  }
+
+  static void navState(Nav nav, RemuxNavHelper.NavigationState state) {
+    nav.put("navigationState", state.swigValue());
+    if (nav.delegate != null) nav.delegate.navigationStateChanged(state);
+  }
+
+  /** Loads the menu, or a chapter (1-based) of the title: Loading, then Ready with its URL. */
+  static void navLoad(Nav nav, int chapter) {
+    nav.put("isMenu", chapter == 0);
+    ContentChapterList chapters = new ContentChapterList(ContentItem_chapters(nav.itemPtr, null), false);
+    nav.put("currentChapter", chapter);
+    nav.put("offset", chapter == 0 ? 0 : chapters.getChapterStartPosition(chapter));
+    navState(nav, RemuxNavHelper.NavigationState.Navigation_Loading);
+    String name = mediaFile(nav.item).getName();
+    nav.put("playbackURL", nav.server.url(name) + (chapter == 0 ? "?menu" : "?chapter=" + chapter + "&audio=" + nav.num("selectedAudio")));
+    navState(nav, RemuxNavHelper.NavigationState.Navigation_Ready);
+    if (nav.delegate != null) nav.delegate.subpictureChanged(null);
+  }
+
+  public static void RemuxNavHelper_start(long jarg1, RemuxNavHelper jarg1_) { navLoad(get(jarg1), 0); }
+  public static void RemuxNavHelper_stop(long jarg1, RemuxNavHelper jarg1_) { obj(jarg1).put("navigationState", RemuxNavHelper.NavigationState.Navigation_Stopped.swigValue()); }
+  public static String RemuxNavHelperHTTP_playbackURL(long jarg1, RemuxNavHelperHTTP jarg1_) { return obj(jarg1).str("playbackURL"); }
+  public static void RemuxNavHelper_notifyVideoReady(long jarg1, RemuxNavHelper jarg1_) {
+    Nav nav = get(jarg1);
+    navState(nav, RemuxNavHelper.NavigationState.Navigation_Playback);
+    if (nav.delegate != null) nav.delegate.needUpdates(null, !nav.bool("isMenu"));
+  }
+  /** A chapter that ends goes back to the menu; the menu loops. */
+  public static void RemuxNavHelper_notifyPlaybackFinished(long jarg1, RemuxNavHelper jarg1_) { navLoad(get(jarg1), 0); }
+  public static boolean RemuxNavHelper_gotoMenu(long jarg1, RemuxNavHelper jarg1_) {
+    navLoad(get(jarg1), 0);
+    return true;
+  }
+  /** The start of the next or previous chapter in the playing stream (ms), or -1. */
+  static int navChapter(long jarg1, int step) {
+    Nav nav = get(jarg1);
+    ContentChapterList chapters = new ContentChapterList(ContentItem_chapters(nav.itemPtr, null), false);
+    int chapter = chapters.getChapterForPosition(nav.num("offset") + nav.num("position") / 1000) + step;
+    if (nav.bool("isMenu") || chapter < 1 || chapter > chapters.size()) return -1;
+    nav.put("currentChapter", chapter);
+    return Math.max(0, chapters.getChapterStartPosition(chapter) - nav.num("offset")) * 1000;
+  }
+  public static int RemuxNavHelper_gotoNextChapter(long jarg1, RemuxNavHelper jarg1_) { return navChapter(jarg1, 1); }
+  public static int RemuxNavHelper_gotoPrevChapter(long jarg1, RemuxNavHelper jarg1_) { return navChapter(jarg1, -1); }
+  public static void RemuxNavHelper_updatePlayPosition(long jarg1, RemuxNavHelper jarg1_, int jarg2) { obj(jarg1).put("position", jarg2); }
+
+  public static void RemuxNavHelper_selectRelativeButton(long jarg1, RemuxNavHelper jarg1_, int jarg2) {
+    Nav nav = get(jarg1);
+    if (!nav.bool("isMenu") || nav.buttons.isEmpty()) return;
+    int step = jarg2 == RemuxNavHelper.RelativeButton.Relative_Upper.swigValue() ? -1 : jarg2 == RemuxNavHelper.RelativeButton.Relative_Lower.swigValue() ? 1 : 0;
+    nav.put("currentButton", Math.max(0, Math.min(nav.buttons.size() - 1, nav.num("currentButton") + step)));
+    if (nav.delegate != null) nav.delegate.subpictureChanged(null);
+  }
+  public static boolean RemuxNavHelper_activateButton__SWIG_0(long jarg1, RemuxNavHelper jarg1_) {
+    Nav nav = get(jarg1);
+    if (!nav.bool("isMenu") || nav.buttons.isEmpty()) return false;
+    navLoad(nav, Integer.parseInt(nav.buttons.get(nav.num("currentButton"))[1]));
+    return true;
+  }
+  /** The button under a point of the display, or -1: buttons stand one below the other. */
+  static int buttonAt(Nav nav, int x, int y) {
+    int mx = x * MENU_WIDTH / Math.max(1, nav.displayWidth), my = y * MENU_HEIGHT / Math.max(1, nav.displayHeight);
+    for (int i = 0; i < nav.buttons.size(); i++) if (mx >= 200 && mx < 520 && my >= 100 + 80 * i && my < 160 + 80 * i) return i;
+    return -1;
+  }
+  public static void RemuxNavHelper_setDisplaySize(long jarg1, RemuxNavHelper jarg1_, int jarg2, int jarg3) { Nav nav = get(jarg1); nav.displayWidth = jarg2; nav.displayHeight = jarg3; }
+  public static boolean RemuxNavHelper_selectAtPos(long jarg1, RemuxNavHelper jarg1_, int jarg2, int jarg3) {
+    Nav nav = get(jarg1);
+    int button = buttonAt(nav, jarg2, jarg3);
+    if (button < 0) return false;
+    nav.put("currentButton", button);
+    if (nav.delegate != null) nav.delegate.subpictureChanged(null);
+    return true;
+  }
+  public static boolean RemuxNavHelper_activateAtPos(long jarg1, RemuxNavHelper jarg1_, int jarg2, int jarg3) {
+    return RemuxNavHelper_selectAtPos(jarg1, jarg1_, jarg2, jarg3) && RemuxNavHelper_activateButton__SWIG_0(jarg1, jarg1_);
+  }
+  /** The menu's buttons as ARGB pixels: the selected one yellow, the others white. */
+  public static int[] RemuxNavHelper_getSubpicturePixelData(long jarg1, RemuxNavHelper jarg1_) {
+    Nav nav = get(jarg1);
+    if (!nav.bool("isMenu")) return null;
+    int[] pixels = new int[MENU_WIDTH * MENU_HEIGHT];
+    for (int i = 0; i < nav.buttons.size(); i++) {
+      for (int y = 100 + 80 * i; y < 160 + 80 * i && y < MENU_HEIGHT; y++) java.util.Arrays.fill(pixels, y * MENU_WIDTH + 200, y * MENU_WIDTH + 520, i == nav.num("currentButton") ? 0xC0FFD600 : 0xC0FFFFFF);
+    }
+    return pixels;
+  }
+  public static int RemuxNavHelper_getSubpictureWidth(long jarg1, RemuxNavHelper jarg1_) { return MENU_WIDTH; }
+  public static int RemuxNavHelper_getSubpictureHeight(long jarg1, RemuxNavHelper jarg1_) { return MENU_HEIGHT; }
+  public static boolean RemuxNavHelper_getButtonHintMode(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).bool("isMenu"); }
+  public static double RemuxNavHelper_getVideoAspectRatio(long jarg1, RemuxNavHelper jarg1_) { return 16.0 / 9.0; }
+  public static int RemuxNavHelper_getAudioCount(long jarg1, RemuxNavHelper jarg1_) { return tracks(FluxContentJNI.<Nav>get(jarg1).item, "audio").size(); }
+  public static String RemuxNavHelper_getAudioLanguage(long jarg1, RemuxNavHelper jarg1_, int jarg2) { return tracks(FluxContentJNI.<Nav>get(jarg1).item, "audio").get(jarg2); }
+  public static int RemuxNavHelper_getSubpictureCount(long jarg1, RemuxNavHelper jarg1_) { return tracks(FluxContentJNI.<Nav>get(jarg1).item, "subtitles").size(); }
+  public static String RemuxNavHelper_getSubpictureLanguage(long jarg1, RemuxNavHelper jarg1_, int jarg2) { return tracks(FluxContentJNI.<Nav>get(jarg1).item, "subtitles").get(jarg2); }
+  /** Another audio track reloads the playing chapter with it. */
+  public static void RemuxNavHelper_setSelectedAudio(long jarg1, RemuxNavHelper jarg1_, int jarg2) {
+    Nav nav = get(jarg1);
+    nav.put("selectedAudio", jarg2);
+    if (!nav.bool("isMenu")) navLoad(nav, nav.num("currentChapter"));
+  }
+  public static void RemuxNavHelper_setSelectedSubpicture(long jarg1, RemuxNavHelper jarg1_, int jarg2) {
+    Nav nav = get(jarg1);
+    nav.put("selectedSubpicture", jarg2);
+    if (nav.delegate != null) nav.delegate.subpictureChanged(null);
   }
 
   // ---- downloads: the queue copies each item's media file from the library into
@@ -917,9 +1214,6 @@ public class FluxContentJNI {
 
   // ---- ContentChapterList (6)
   public static long ContentChapterList_SWIGUpcast(long jarg1) { return jarg1; }
-  public static void ContentChapterList_createLinearChapters(long jarg1, ContentChapterList jarg1_, int jarg2) {}
-  public static int ContentChapterList_getChapterForPosition(long jarg1, ContentChapterList jarg1_, int jarg2) { return 0; }
-  public static int ContentChapterList_getChapterStartPosition(long jarg1, ContentChapterList jarg1_, int jarg2) { return 0; }
   public static void delete_ContentChapterList(long jarg1) { objects.remove(jarg1); }
   public static long new_ContentChapterList(long jarg1, ContentItem jarg1_) { return alloc(new Obj()); }
 
@@ -928,13 +1222,10 @@ public class FluxContentJNI {
   public static void ContentChapterVector_doAdd__SWIG_0(long jarg1, ContentChapterVector jarg1_, long jarg2, ContentChapter jarg2_) {}
   public static void ContentChapterVector_doAdd__SWIG_1(long jarg1, ContentChapterVector jarg1_, int jarg2, long jarg3, ContentChapter jarg3_) {}
   public static int ContentChapterVector_doCapacity(long jarg1, ContentChapterVector jarg1_) { return 0; }
-  public static long ContentChapterVector_doGet(long jarg1, ContentChapterVector jarg1_, int jarg2) { return 0; }
   public static long ContentChapterVector_doRemove(long jarg1, ContentChapterVector jarg1_, int jarg2) { return 0; }
   public static void ContentChapterVector_doRemoveRange(long jarg1, ContentChapterVector jarg1_, int jarg2, int jarg3) {}
   public static void ContentChapterVector_doReserve(long jarg1, ContentChapterVector jarg1_, int jarg2) {}
   public static long ContentChapterVector_doSet(long jarg1, ContentChapterVector jarg1_, int jarg2, long jarg3, ContentChapter jarg3_) { return 0; }
-  public static int ContentChapterVector_doSize(long jarg1, ContentChapterVector jarg1_) { return 0; }
-  public static boolean ContentChapterVector_isEmpty(long jarg1, ContentChapterVector jarg1_) { return true; }
   public static void delete_ContentChapterVector(long jarg1) { objects.remove(jarg1); }
   public static long new_ContentChapterVector__SWIG_0() { return alloc(new Obj()); }
   public static long new_ContentChapterVector__SWIG_1(long jarg1, ContentChapterVector jarg1_) { return alloc(new Obj()); }
@@ -963,7 +1254,6 @@ public class FluxContentJNI {
   public static String ContentItem_DP_TITLE_get() { return "DP_TITLE"; }
   public static String ContentItem_DP_VIDEO_IS_WIDESCREEN_get() { return "DP_VIDEO_IS_WIDESCREEN"; }
   public static int ContentItem_acquireDeviceLicense(long jarg1, ContentItem jarg1_, String jarg2) { return 0; }
-  public static long ContentItem_chapters(long jarg1, ContentItem jarg1_) { return 0; }
   public static boolean ContentItem_checkStorage(long jarg1, ContentItem jarg1_) { return obj(jarg1).bool("checkStorage"); }
   public static long ContentItem_companyID(long jarg1, ContentItem jarg1_) { return 0; }
   public static int ContentItem_contentDescription(long jarg1, ContentItem jarg1_) { return obj(jarg1).num("contentDescription"); }
@@ -972,7 +1262,6 @@ public class FluxContentJNI {
   public static int ContentItem_contentType(long jarg1, ContentItem jarg1_) { return obj(jarg1).num("contentType"); }
   public static String ContentItem_contentTypeDescription(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("contentTypeDescription"); }
   public static String ContentItem_contentTypeToLocalUploadType(int jarg1) { return ""; }
-  public static long ContentItem_createServer(long jarg1, ContentItem jarg1_, long jarg2, License jarg2_) { return 0; }
   public static String ContentItem_createViewerParams(long jarg1, ContentItem jarg1_, String jarg2, long jarg3) { return ""; }
   public static long ContentItem_dataSize(long jarg1, ContentItem jarg1_) { return 0; }
   public static String ContentItem_deviceProtectionId(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("deviceProtectionId"); }
@@ -991,7 +1280,6 @@ public class FluxContentJNI {
   public static String ContentItem_getDocumentId(long jarg1, ContentItem jarg1_, String jarg2) { return ""; }
   public static String ContentItem_getDownloadURLAndContentType(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("downloadURLAndContentType"); }
   public static String ContentItem_getImageURL__SWIG_0(long jarg1, ContentItem jarg1_, int jarg2, int jarg3) { return ""; }
-  public static long ContentItem_getLicense(long jarg1, ContentItem jarg1_) { return 0; }
   public static long ContentItem_getLicenseID(long jarg1, ContentItem jarg1_) { return 0; }
   public static int ContentItem_getMetadataInt(long jarg1, ContentItem jarg1_, String jarg2) { return 0; }
   public static String ContentItem_getMetadataStr(long jarg1, ContentItem jarg1_, String jarg2) { return ""; }
@@ -1045,7 +1333,6 @@ public class FluxContentJNI {
   public static boolean ContentItem_sendDownloadReport(long jarg1, ContentItem jarg1_, long jarg2, ContentItem.DownloadReport jarg2_) { return false; }
   public static void ContentItem_setDownload(long jarg1, ContentItem jarg1_, long jarg2) { obj(jarg1).put("download", jarg2); }
   public static void ContentItem_setExternalStorage(long jarg1, ContentItem jarg1_, int jarg2) { obj(jarg1).put("externalStorage", jarg2); }
-  public static void ContentItem_setLicense(long jarg1, ContentItem jarg1_, long jarg2, License jarg2_) {}
   public static void ContentItem_setLicenseID(long jarg1, ContentItem jarg1_, long jarg2) { obj(jarg1).put("licenseID", jarg2); }
   public static void ContentItem_setLocalFileName(long jarg1, ContentItem jarg1_, String jarg2) { obj(jarg1).put("localFileName", jarg2); }
   public static void ContentItem_setQueuePriority(long jarg1, ContentItem jarg1_, int jarg2) { obj(jarg1).put("queuePriority", jarg2); }
@@ -1413,7 +1700,6 @@ public class FluxContentJNI {
   public static long LicenseManager_getLicenseForKeyId__SWIG_1(long jarg1, LicenseManager jarg1_, String jarg2) { return 0; }
   public static long LicenseManager_getLicenseFromHeader__SWIG_0(long jarg1, LicenseManager jarg1_, String jarg2, int jarg3) { return 0; }
   public static long LicenseManager_getLicenseFromHeader__SWIG_1(long jarg1, LicenseManager jarg1_, String jarg2) { return 0; }
-  public static long LicenseManager_getLicenseFromResponse__SWIG_0(long jarg1, LicenseManager jarg1_, String jarg2, int jarg3) { return 0; }
   public static long LicenseManager_getLicenseFromResponse__SWIG_1(long jarg1, LicenseManager jarg1_, String jarg2) { return 0; }
   public static long LicenseManager_getLicenseFromResponse__SWIG_2(long jarg1, LicenseManager jarg1_, long jarg2, int jarg3) { return 0; }
   public static long LicenseManager_getLicenseFromResponse__SWIG_3(long jarg1, LicenseManager jarg1_, long jarg2) { return 0; }
@@ -1558,15 +1844,12 @@ public class FluxContentJNI {
   public static long PlaybackHTTPServer_getFirstParams(long jarg1, PlaybackHTTPServer jarg1_) { return 0; }
   public static long PlaybackHTTPServer_getNavigationInformation(long jarg1, PlaybackHTTPServer jarg1_, String jarg2) { return 0; }
   public static long PlaybackHTTPServer_getParams(long jarg1, PlaybackHTTPServer jarg1_, String jarg2) { return 0; }
-  public static String PlaybackHTTPServer_playbackURL(long jarg1, PlaybackHTTPServer jarg1_) { return obj(jarg1).str("playbackURL"); }
   public static void PlaybackHTTPServer_removeParams(long jarg1, PlaybackHTTPServer jarg1_, long jarg2, PlaybackHTTPServerParamsPtr jarg2_) {}
   public static void PlaybackHTTPServer_setExternalPrintType(long jarg1, PlaybackHTTPServer jarg1_, int jarg2) { obj(jarg1).put("externalPrintType", jarg2); }
   public static void PlaybackHTTPServer_start(long jarg1, PlaybackHTTPServer jarg1_) {}
   public static void PlaybackHTTPServer_stop(long jarg1, PlaybackHTTPServer jarg1_) {}
   public static boolean PlaybackHTTPServer_stopped(long jarg1, PlaybackHTTPServer jarg1_) { return obj(jarg1).bool("stopped"); }
-  public static void delete_PlaybackHTTPServer(long jarg1) { objects.remove(jarg1); }
   public static long new_PlaybackHTTPServer__SWIG_0(String jarg1) { return alloc(new Obj()); }
-  public static long new_PlaybackHTTPServer__SWIG_1() { return alloc(new Obj()); }
 
   // ---- PlaybackHTTPServerParams (38)
   public static int PlaybackHTTPServerParams_accessType(long jarg1, PlaybackHTTPServerParams jarg1_) { return obj(jarg1).num("accessType"); }
@@ -1784,18 +2067,13 @@ public class FluxContentJNI {
   public static long new_RemuxNavButton() { return alloc(new Obj()); }
 
   // ---- RemuxNavHelper (55)
-  public static boolean RemuxNavHelper_activateAtPos(long jarg1, RemuxNavHelper jarg1_, int jarg2, int jarg3) { return false; }
-  public static boolean RemuxNavHelper_activateButton__SWIG_0(long jarg1, RemuxNavHelper jarg1_) { return false; }
   public static void RemuxNavHelper_activateButton__SWIG_1(long jarg1, RemuxNavHelper jarg1_, int jarg2, boolean jarg3) {}
   public static int RemuxNavHelper_buttonCount(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("buttonCount"); }
   public static long RemuxNavHelper_dvdNav(long jarg1, RemuxNavHelper jarg1_) { return 0; }
   public static int RemuxNavHelper_findButton__SWIG_0(long jarg1, RemuxNavHelper jarg1_, int jarg2, int jarg3, int jarg4) { return 0; }
   public static int RemuxNavHelper_findButton__SWIG_1(long jarg1, RemuxNavHelper jarg1_, int jarg2, int jarg3) { return 0; }
-  public static int RemuxNavHelper_getAudioCount(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("audioCount"); }
-  public static String RemuxNavHelper_getAudioLanguage(long jarg1, RemuxNavHelper jarg1_, int jarg2) { return ""; }
   public static boolean RemuxNavHelper_getAutoSelectButton(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).bool("autoSelectButton"); }
   public static boolean RemuxNavHelper_getAutoSizeButtons(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).bool("autoSizeButtons"); }
-  public static boolean RemuxNavHelper_getButtonHintMode(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).bool("buttonHintMode"); }
   public static int RemuxNavHelper_getCurrentButton(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("currentButton"); }
   public static int RemuxNavHelper_getCurrentChapter(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("currentChapter"); }
   public static long RemuxNavHelper_getDelegate(long jarg1, RemuxNavHelper jarg1_) { return 0; }
@@ -1803,51 +2081,28 @@ public class FluxContentJNI {
   public static boolean RemuxNavHelper_getSelectAudioInStream(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).bool("selectAudioInStream"); }
   public static int RemuxNavHelper_getSelectedAudio(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("selectedAudio"); }
   public static int RemuxNavHelper_getSelectedSubpicture(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("selectedSubpicture"); }
-  public static int RemuxNavHelper_getSubpictureCount(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("subpictureCount"); }
-  public static int RemuxNavHelper_getSubpictureHeight(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("subpictureHeight"); }
-  public static String RemuxNavHelper_getSubpictureLanguage(long jarg1, RemuxNavHelper jarg1_, int jarg2) { return ""; }
-  public static int[] RemuxNavHelper_getSubpicturePixelData(long jarg1, RemuxNavHelper jarg1_) { return new int[0]; }
-  public static int RemuxNavHelper_getSubpictureWidth(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("subpictureWidth"); }
   public static boolean RemuxNavHelper_getUseResumeData(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).bool("useResumeData"); }
-  public static double RemuxNavHelper_getVideoAspectRatio(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).dbl("videoAspectRatio"); }
-  public static boolean RemuxNavHelper_gotoMenu(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).bool("gotoMenu"); }
-  public static int RemuxNavHelper_gotoNextChapter(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("gotoNextChapter"); }
-  public static int RemuxNavHelper_gotoPrevChapter(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("gotoPrevChapter"); }
   public static void RemuxNavHelper_gotoTitle(long jarg1, RemuxNavHelper jarg1_, int jarg2) {}
   public static int RemuxNavHelper_initialPlaybackTime(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("initialPlaybackTime"); }
   public static boolean RemuxNavHelper_isMenu(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).bool("isMenu"); }
   public static int RemuxNavHelper_navigationState(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("navigationState"); }
-  public static void RemuxNavHelper_notifyPlaybackFinished(long jarg1, RemuxNavHelper jarg1_) {}
-  public static void RemuxNavHelper_notifyVideoReady(long jarg1, RemuxNavHelper jarg1_) {}
   public static void RemuxNavHelper_releaseContent(long jarg1, RemuxNavHelper jarg1_) {}
   public static long RemuxNavHelper_remuxer(long jarg1, RemuxNavHelper jarg1_) { return 0; }
   public static void RemuxNavHelper_resetSubpicture(long jarg1, RemuxNavHelper jarg1_, int jarg2) {}
-  public static boolean RemuxNavHelper_selectAtPos(long jarg1, RemuxNavHelper jarg1_, int jarg2, int jarg3) { return false; }
-  public static void RemuxNavHelper_selectRelativeButton(long jarg1, RemuxNavHelper jarg1_, int jarg2) {}
   public static void RemuxNavHelper_setAutoSelectButton(long jarg1, RemuxNavHelper jarg1_, boolean jarg2) { obj(jarg1).put("autoSelectButton", jarg2); }
   public static void RemuxNavHelper_setAutoSizeButtons(long jarg1, RemuxNavHelper jarg1_, boolean jarg2) { obj(jarg1).put("autoSizeButtons", jarg2); }
-  public static void RemuxNavHelper_setDelegate(long jarg1, RemuxNavHelper jarg1_, long jarg2, NavHelperDelegate jarg2_) {}
-  public static void RemuxNavHelper_setDisplaySize(long jarg1, RemuxNavHelper jarg1_, int jarg2, int jarg3) {}
   public static void RemuxNavHelper_setFuzzyButtonSelection(long jarg1, RemuxNavHelper jarg1_, boolean jarg2) { obj(jarg1).put("fuzzyButtonSelection", jarg2); }
   public static void RemuxNavHelper_setSelectAudioInStream(long jarg1, RemuxNavHelper jarg1_, boolean jarg2) { obj(jarg1).put("selectAudioInStream", jarg2); }
-  public static void RemuxNavHelper_setSelectedAudio(long jarg1, RemuxNavHelper jarg1_, int jarg2) { obj(jarg1).put("selectedAudio", jarg2); }
-  public static void RemuxNavHelper_setSelectedSubpicture(long jarg1, RemuxNavHelper jarg1_, int jarg2) { obj(jarg1).put("selectedSubpicture", jarg2); }
   public static void RemuxNavHelper_setUseResumeData(long jarg1, RemuxNavHelper jarg1_, boolean jarg2) { obj(jarg1).put("useResumeData", jarg2); }
-  public static void RemuxNavHelper_start(long jarg1, RemuxNavHelper jarg1_) {}
-  public static void RemuxNavHelper_stop(long jarg1, RemuxNavHelper jarg1_) {}
   public static int RemuxNavHelper_subpictureNextTime(long jarg1, RemuxNavHelper jarg1_) { return obj(jarg1).num("subpictureNextTime"); }
-  public static void RemuxNavHelper_updatePlayPosition(long jarg1, RemuxNavHelper jarg1_, int jarg2) {}
   public static void delete_RemuxNavHelper(long jarg1) { objects.remove(jarg1); }
   public static long new_RemuxNavHelper(long jarg1, ContentItem jarg1_) { return alloc(new Obj()); }
 
   // ---- RemuxNavHelperHTTP (7)
   public static long RemuxNavHelperHTTP_SWIGUpcast(long jarg1) { return jarg1; }
   public static long RemuxNavHelperHTTP_getPlaybackServer(long jarg1, RemuxNavHelperHTTP jarg1_) { return 0; }
-  public static String RemuxNavHelperHTTP_playbackURL(long jarg1, RemuxNavHelperHTTP jarg1_) { return obj(jarg1).str("playbackURL"); }
   public static void RemuxNavHelperHTTP_releaseContent(long jarg1, RemuxNavHelperHTTP jarg1_) {}
-  public static void RemuxNavHelperHTTP_setPlaybackServer(long jarg1, RemuxNavHelperHTTP jarg1_, long jarg2, PlaybackHTTPServer jarg2_) {}
   public static void delete_RemuxNavHelperHTTP(long jarg1) { objects.remove(jarg1); }
-  public static long new_RemuxNavHelperHTTP(long jarg1, ContentItem jarg1_) { return alloc(new Obj()); }
 
   // ---- SectionedContentItemList (12)
   public static long SectionedContentItemList_SWIGUpcast(long jarg1) { return jarg1; }

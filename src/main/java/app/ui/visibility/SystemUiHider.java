@@ -7,7 +7,7 @@ public abstract class SystemUiHider
     /**
      * Shared instance used as the default visibility listener.
      */
-    public static final ViewUtilities utils = new ViewUtilities();
+    public static final SystemUiVisibilityCallback utils = visible -> { };
 
     public View view;
 

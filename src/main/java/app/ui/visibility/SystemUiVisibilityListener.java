@@ -38,9 +38,9 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
                 break;
             default:
                 var overlay = (VideoMediaControlFragment) target;
-                // While locked, systemUiState is not updated, so the next diff compares against
+                // While in a disc menu, systemUiState is not updated, so the next diff compares against
                 // the state from before the lock.
-                if (!overlay.videoView.isLocked())
+                if (!overlay.videoView.isInMenu())
                 {
                     // XOR marks the bits that changed since the last callback. show() runs only
                     // when LOW_PROFILE was just cleared.

@@ -11,7 +11,7 @@ import com.jalrador.DLM.ContentItemData;
  * Base activity that resolves its item data from the session map using the ID passed in the
  * intent.
  */
-public abstract class ContentItemActivity extends g.l_2
+public abstract class ContentItemActivity extends androidx.appcompat.app.AppCompatActivity
 {
     protected ContentItemData mContentItemData;
     protected String mContentItemRegistrationID;

@@ -1,5 +1,7 @@
 package com.jalrador.content;
 
+import com.jalrador.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

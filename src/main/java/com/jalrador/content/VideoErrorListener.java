@@ -36,13 +36,13 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener
             else {
                 errorMessage = this.view.getContext().getString(android.R.string.VideoView_error_text_unknown);
             }
-            final g.i_2 builder = new g.i_2(this.view.getContext());
-            builder.a(android.R.string.VideoView_error_title);
+            final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.view.getContext());
+            builder.setTitle(android.R.string.VideoView_error_title);
             // dialog message
-            builder.a.g = errorMessage;
-            final g.i_2 setPositiveButton = builder.setPositiveButton(android.R.string.VideoView_error_button, new b3.f_2(this, 1));
+            builder.setMessage(errorMessage);
+            final androidx.appcompat.app.AlertDialog.Builder setPositiveButton = builder.setPositiveButton(android.R.string.VideoView_error_button, new b3.f_2(this, 1));
             // dialog is not cancelable
-            setPositiveButton.a.l = false;
+            setPositiveButton.setCancelable(false);
             setPositiveButton.create().show();
         }
         // Returning true marks the error as handled so the completion listener is not called.

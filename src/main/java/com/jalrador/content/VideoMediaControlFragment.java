@@ -20,7 +20,9 @@ import java.util.Locale;
 import java.util.Objects;
 
 import messaging.MessageHandler;
-import visibility.SystemUiVisibilityListener;
+import app.ui.visibility.SystemUiVisibilityListener;
+
+import com.jalrador.R;
 
 /**
  * Media controls overlay for the video view; hidden at creation and shown by showControls, with
@@ -120,11 +122,11 @@ public class VideoMediaControlFragment extends Fragment implements ControllerHos
 			if (visible) {
 				ActionBar actionBar = ca.getSupportActionBar();
 				Objects.requireNonNull(actionBar);
-				actionBar.u();
+				actionBar.show();
 			} else {
 				ActionBar actionBar = ca.getSupportActionBar();
 				Objects.requireNonNull(actionBar);
-				actionBar.f();
+				actionBar.hide();
 			}
 		}
 	}
@@ -166,12 +168,12 @@ public class VideoMediaControlFragment extends Fragment implements ControllerHos
 		if (fm == null) {
 			return;
 		}
-		androidx.fragment.app.a_2 tx = new androidx.fragment.app.a_2(fm);
+		androidx.fragment.app.FragmentTransaction tx = fm.beginTransaction();
 		if (show)
-			tx.k(this);
+			tx.show(this);
 		else
-			tx.i(this);
-		tx.g(false);
+			tx.hide(this);
+		tx.commit();
 	}
 
 	public String formatTime(int timeMsec) {

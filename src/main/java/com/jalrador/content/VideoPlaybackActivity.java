@@ -26,6 +26,8 @@ import com.jalrador.DLM.RemuxNavHelperHTTP;
 
 import java.util.Objects;
 
+import com.jalrador.R;
+
 import messaging.MessageHandler;
 
 /**
@@ -59,13 +61,13 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 		int selectedStream;
 		DialogInterface.OnClickListener clickListener;
 		if (selectAudio) {
-			ad.a(R.string.str_Audio_tracks);
+			ad.setTitle(R.string.str_Audio_tracks);
 			streams = videoView.getAudioLanguages();
 			selectedStream = videoView.getSelectedAudio();
 			clickListener = new PlaybackDialogClickListener(this, 1);
 			ad.setSingleChoiceItems(streams, selectedStream, clickListener);
 		} else {
-			ad.a(R.string.str_Subpictures);
+			ad.setTitle(R.string.str_Subpictures);
 			streams = videoView.getSubpictureLanguages();
 			// Entry 0 of the subpicture list is relabelled as the "none" choice.
 			streams[0] = this.getString(R.string.str_subpicture_none);
@@ -104,7 +106,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 		videoView.setSubpictureView(subpictureView);
 
 		FragmentManager fragMgr = getSupportFragmentManager();
-		controlFragment = (VideoMediaControlFragment) fragMgr.A(R.id.DLG_FRAGMENT_VIDEO_PLAYBACK_CONTROL);
+		controlFragment = (VideoMediaControlFragment) fragMgr.findFragmentById(R.id.DLG_FRAGMENT_VIDEO_PLAYBACK_CONTROL);
 		videoView.setMediaController(controlFragment);
 
 		loadingBar = findViewById(R.id.ID_LOADING_PROGRESS_BAR);
@@ -112,11 +114,11 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 		if (!standaloneUI) {
 			ActionBar actionBar = getSupportActionBar();
 			Objects.requireNonNull(actionBar);
-			actionBar.n(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 		ActionBar actionBar = getSupportActionBar();
 		Objects.requireNonNull(actionBar);
-		actionBar.f();
+		actionBar.hide();
 
 		// With no content item only a toast is shown and the activity stays open with nothing
 		// playing.
@@ -193,7 +195,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 			int selectedChapter;
 			DialogInterface.OnClickListener clickListener;
 
-			ad.a(R.string.str_Chapter_list);
+			ad.setTitle(R.string.str_Chapter_list);
 			chapters = videoView.getChapters();
 			// Chapters are 1-based from the view but dialog indexes are 0-based.
 			selectedChapter = videoView.getCurrentChapter() - 1;
@@ -232,9 +234,6 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 		super.onStop();
 		// release the player, the navigation helper and the playback server
 		if (videoView.mediaPlayer != null) {
-			videoView.released = true;
-			videoView.activeSession = null;
-			videoView.activeRequest = null;
 			RemuxNavHelper nav = videoView.navHelper;
 			if (nav != null) {
 				nav.stop();
@@ -248,7 +247,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 				httpNav.setPlaybackServer(null);
 			}
 			videoView.playbackServer.delete();
-			videoView.currentState = 0;
+			videoView.playerState = 0;
 			videoView.targetState = 0;
 		}
 		mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_INACTIVE);

@@ -5,10 +5,10 @@ package com.jalrador.content;
  */
 public final class VideoPlaybackCallbacks implements PlaybackStateListener, PlaybackControlListener
 {
-    public final VideoPlaybackActivity videoPlaybackActivity;
+    public final VideoPlaybackActivity activity;
 
     public VideoPlaybackCallbacks(VideoPlaybackActivity activity)
     {
-        videoPlaybackActivity = activity;
+        this.activity = activity;
     }
 }

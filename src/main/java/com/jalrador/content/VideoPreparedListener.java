@@ -31,9 +31,9 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             final CharSequence[] chapters = activity.videoView.getChapters();
             activity.chaptersMenuItem.setVisible(chapters != null && chapters.length > 1);
             if (activity.standaloneUI) {
-                g.a_2 supportActionBar = activity.getSupportActionBar();
+                androidx.appcompat.app.ActionBar supportActionBar = activity.getSupportActionBar();
                 Objects.requireNonNull(supportActionBar);
-                supportActionBar.n(!activity.videoView.isInMenu());
+                supportActionBar.setDisplayHomeAsUpEnabled(!activity.videoView.isInMenu());
             }
         }
         final FluxVideoView view2 = this.view;

@@ -1,0 +1,23 @@
+package D3;
+
+import com.jalrador.content.VideoNavDelegate;
+
+/** Kind 19: while the disc navigator wants updates, tells it the play position every 125 ms. */
+public final class d_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public d_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        VideoNavDelegate delegate = (VideoNavDelegate) target;
+        if (delegate.updatesEnabled) {
+            delegate.view.navHelper.updatePlayPosition(delegate.view.getCurrentPosition());
+            delegate.handler.postDelayed(this, 125L);
+        }
+    }
+}

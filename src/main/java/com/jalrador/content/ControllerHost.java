@@ -1,0 +1,5 @@
+package com.jalrador.content;
+
+/** The host of a video view's media controls (VideoMediaControlFragment). */
+public interface ControllerHost {
+}
