@@ -311,12 +311,23 @@ public class StartApp {
         return null;
     }
 
-    private static void print(View view) {
+    static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("[screen] " + ((TextView) view).getText());
         } else if (view instanceof WebView) {
-            System.out.println("[screen] WebView " + ((WebView) view).getUrl());
+            String url = ((WebView) view).getUrl();
+            System.out.println("[screen] WebView " + url);
+            if (url != null && url.startsWith("http://127.0.0.1:")) {
+                // The local playback server's page, and the page that its #fragment names.
+                for (String page : new String[] {url, url.contains("#") ? url.substring(0, url.indexOf("viewer/")) + url.substring(url.indexOf('#') + 1) : url}) {
+                    try (java.io.InputStream in = new java.net.URL(page).openStream()) {
+                        System.out.println("[start] GET " + page + ": " + new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("\\s+", " "));
+                    } catch (java.io.IOException e) {
+                        System.out.println("[start] GET " + page + ": " + e);
+                    }
+                }
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));

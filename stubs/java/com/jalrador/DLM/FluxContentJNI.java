@@ -97,7 +97,12 @@ public class FluxContentJNI {
   }
 
   public static void InitContentManagerAssets(android.content.res.AssetManager assetManager) {}
-  public static long new_ContentManager() { return alloc(new Manager()); }
+  public static long new_ContentManager() {
+    Manager m = new Manager();
+    long ptr = alloc(m);
+    m.put("self", ptr);
+    return ptr;
+  }
   public static void delete_ContentManager(long jarg1) { objects.remove(jarg1); }
   public static int ContentManager_status(long jarg1, ContentManager jarg1_) { return FluxContentJNI.<Manager>get(jarg1).status; }
   public static long ContentManager_preferences(long jarg1, ContentManager jarg1_) { return FluxContentJNI.<Manager>get(jarg1).preferences; }
@@ -824,13 +829,63 @@ public class FluxContentJNI {
     Object server = objects.remove(jarg1);
     if (server instanceof Server && ((Server) server).http != null) ((Server) server).http.stop(0);
   }
-  /** A playback server for the item's media file. */
+  public static long ContentItem_contentManager(long jarg1, ContentItem jarg1_) { return (Long) ((Manager) obj(jarg1).get("manager")).get("self"); }
+  public static boolean ContentItem_isPackage(long jarg1, ContentItem jarg1_) { return obj(jarg1).num("contentType") == ContentItem.ContentType.CONTENT_PACKAGE_HTML.swigValue(); }
+
+  /**
+   * A playback server for the item's media file. An EPUB or web package is served as content/ (an
+   * EPUB's entries, unpacked under <status path>/web/<contentID>/, or the web item's folder) beside
+   * the viewer package as viewer/index.html, which shows the first page (the EPUB's first spine
+   * item, or the web item's media file).
+   */
   public static long ContentItem_createServer(long jarg1, ContentItem jarg1_, long jarg2, License jarg2_) {
     Obj item = obj(jarg1);
     Server server = new Server();
     java.io.File media = mediaFile(item);
-    server.files.put(media.getName(), media);
-    server.put("playbackURL", server.url(media.getName()));
+    boolean epub = item.num("contentType") == ContentItem.ContentType.CONTENT_EPUB.swigValue();
+    if (!epub && !ContentItem_isPackage(jarg1, jarg1_)) {
+      server.files.put(media.getName(), media);
+      server.put("playbackURL", server.url(media.getName()));
+      return alloc(server);
+    }
+    Manager m = (Manager) item.get("manager");
+    java.io.File content = media.getParentFile();
+    String first = media.getName();
+    try {
+      if (epub) {
+        content = new java.io.File(m.str("statusPath"), "web/" + item.str("contentID"));
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(media)) {
+          for (java.util.zip.ZipEntry entry : java.util.Collections.list(zip.entries())) {
+            java.io.File target = new java.io.File(content, entry.getName());
+            if (entry.isDirectory() || !target.getCanonicalPath().startsWith(content.getCanonicalPath())) continue;
+            target.getParentFile().mkdirs();
+            try (java.io.InputStream in = zip.getInputStream(entry)) {
+              java.nio.file.Files.copy(in, target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+          }
+        }
+        String container = new String(java.nio.file.Files.readAllBytes(new java.io.File(content, "META-INF/container.xml").toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        java.util.regex.Matcher rootfile = java.util.regex.Pattern.compile("full-path=\"([^\"]+)\"").matcher(container);
+        rootfile.find();
+        String opf = new String(java.nio.file.Files.readAllBytes(new java.io.File(content, rootfile.group(1)).toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        java.util.regex.Matcher itemref = java.util.regex.Pattern.compile("<itemref[^>]*idref=\"([^\"]+)\"").matcher(opf);
+        itemref.find();
+        java.util.regex.Matcher href = java.util.regex.Pattern.compile("<item[^>]*id=\"" + java.util.regex.Pattern.quote(itemref.group(1)) + "\"[^>]*href=\"([^\"]+)\"|<item[^>]*href=\"([^\"]+)\"[^>]*id=\"" + java.util.regex.Pattern.quote(itemref.group(1)) + "\"").matcher(opf);
+        href.find();
+        String base = rootfile.group(1).contains("/") ? rootfile.group(1).substring(0, rootfile.group(1).lastIndexOf('/') + 1) : "";
+        first = base + (href.group(1) != null ? href.group(1) : href.group(2));
+      }
+    } catch (java.io.IOException | IllegalStateException e) {
+      throw new RuntimeException("The EPUB of \"" + item.str("title") + "\" can't be read: " + e.getMessage());
+    }
+    java.nio.file.Path root = content.toPath();
+    try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(root)) {
+      files.filter(java.nio.file.Files::isRegularFile).forEach(f -> server.files.put("content/" + root.relativize(f).toString().replace('\\', '/'), f.toFile()));
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+    server.files.put("viewer/index.html", new java.io.File(m.str("resourcePath"), "viewer_viewer.fluxpackage"));
+    server.put("playbackURL", server.url("viewer/index.html") + "#content/" + first);
     return alloc(server);
   }
 
@@ -1258,7 +1313,6 @@ public class FluxContentJNI {
   public static long ContentItem_companyID(long jarg1, ContentItem jarg1_) { return 0; }
   public static int ContentItem_contentDescription(long jarg1, ContentItem jarg1_) { return obj(jarg1).num("contentDescription"); }
   public static String ContentItem_contentID(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("contentID"); }
-  public static long ContentItem_contentManager(long jarg1, ContentItem jarg1_) { return 0; }
   public static int ContentItem_contentType(long jarg1, ContentItem jarg1_) { return obj(jarg1).num("contentType"); }
   public static String ContentItem_contentTypeDescription(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("contentTypeDescription"); }
   public static String ContentItem_contentTypeToLocalUploadType(int jarg1) { return ""; }
@@ -1299,7 +1353,6 @@ public class FluxContentJNI {
   static boolean ContentItem_isComplete(long jarg1, ContentItem jarg1_, Obj item) { return item.get("localFile") != null && new java.io.File(item.str("localFile")).isFile(); }
   public static boolean ContentItem_isContentTypeVideo(int jarg1) { return false; }
   public static boolean ContentItem_isInCategory(long jarg1, ContentItem jarg1_, long jarg2) { return false; }
-  public static boolean ContentItem_isPackage(long jarg1, ContentItem jarg1_) { return obj(jarg1).bool("isPackage"); }
   public static boolean ContentItem_isUsingExternalLicense(long jarg1, ContentItem jarg1_) { return obj(jarg1).bool("isUsingExternalLicense"); }
   public static long ContentItem_itemDataStruct(long jarg1, ContentItem jarg1_) { return 0; }
   public static long ContentItem_itemDetailsStruct(long jarg1, ContentItem jarg1_) { return 0; }
