@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.SurfaceHolder;
@@ -29,6 +30,8 @@ import com.android.externalstorage.ExternalStorageProvider;
 import com.google.android.gms.cast.framework.CastContext;
 import com.jalrador.content.ContentSession;
 import com.jalrador.content.FluxVideoView;
+import com.jalrador.services.PlayerFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +68,8 @@ import java.time.Duration;
  * answered with its positive button, and the folder picker with DIR's tree. Media players play
  * each source for -Dduration seconds; the surfaces of a started activity are created. -Dactions
  * are what a user then does on the screen (see act), each followed by the screen printed again.
+ * -Dpush="key=value,..." and -Dtoken=TOKEN are a push data message and a new token, delivered to
+ * the messaging service as the push service would, after the library folders in -Dadd are copied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -138,6 +143,30 @@ public class StartApp {
             System.out.println("[start] approved code " + code + " for " + account);
             run(seconds);
             show(follow(), mode + "-approved");
+        }
+        String push = System.getProperty("push", ""), token = System.getProperty("token", "");
+        if (!push.isEmpty() || !token.isEmpty()) {
+            String added = System.getProperty("add", "");
+            if (!added.isEmpty()) {
+                copy(new File(added), new File(ContentSession.getStoragePath(app), "library"));
+                System.out.println("[start] added to the content path after the start: " + String.join(", ", new File(added).list()));
+            }
+            // What the messaging service does with a data message and a new token.
+            PlayerFirebaseMessagingService service = Robolectric.buildService(PlayerFirebaseMessagingService.class).create().get();
+            if (!push.isEmpty()) {
+                Bundle data = new Bundle();
+                for (String pair : push.split(",")) data.putString(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                service.onMessageReceived(new RemoteMessage(data));
+                System.out.println("[start] push message " + data);
+            }
+            if (!token.isEmpty()) {
+                service.onNewToken(token);
+                System.out.println("[start] new push token " + token);
+            }
+            run(seconds);
+            File registration = new File(app.getDir("download_status", 0), "device-registration");
+            System.out.println("[start] device registration: " + (registration.exists() ? new String(Files.readAllBytes(registration.toPath()), StandardCharsets.UTF_8).trim() : "none"));
+            show(follow(), mode + "-push");
         }
     }
 

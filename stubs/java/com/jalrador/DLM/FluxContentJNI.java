@@ -1561,7 +1561,17 @@ public class FluxContentJNI {
   public static void ContentManager_redeemCode__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {}
   public static void ContentManager_redeemCode__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static void ContentManager_registerDevice(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {}
-  public static void ContentManager_registerDeviceAsync(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {}
+  /** Keeps the device's registration for push messages (model and token) in <status path>/device-registration. */
+  public static void ContentManager_registerDeviceAsync(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {
+    Manager m = get(jarg1);
+    worker.execute(() -> {
+      try {
+        java.nio.file.Files.write(new java.io.File(m.str("statusPath"), "device-registration").toPath(), (jarg2 + " " + jarg3 + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+      } catch (java.io.IOException e) {
+        throw new java.io.UncheckedIOException(e);
+      }
+    });
+  }
   public static void ContentManager_removeScanFileExtension(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static void ContentManager_reportItemPlaybackStarted(long jarg1, ContentManager jarg1_, long jarg2, ContentItem jarg2_) {}
   public static void ContentManager_reportUserActivity(long jarg1, ContentManager jarg1_) {}
