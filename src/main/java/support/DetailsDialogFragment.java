@@ -7,16 +7,16 @@ import androidx.fragment.app.DialogFragment;
 
 import com.jalrador.R;
 
-import alert.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import dialogs.FragmentDismissListener;
 
 public class DetailsDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        final AlertDialogBuilder builder;
-        builder = new AlertDialogBuilder(requireActivity());
+        final AlertDialog.Builder builder;
+        builder = new AlertDialog.Builder(requireActivity());
         builder.setTitle(R.string.error_details_title);
-        builder.params.message = getArguments().getString("details");
+        builder.setMessage(getArguments().getString("details"));
         builder.setPositiveButton(R.string.ok, new DismissClickListener(0));
         // The second button passes mode 2 to FragmentDismissListener.
         builder.setNegativeButton(R.string.copy,new FragmentDismissListener(this, 2));

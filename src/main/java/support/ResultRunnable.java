@@ -7,7 +7,7 @@ import com.jalrador.DLM.ContentManager;
 import com.jalrador.R;
 import com.jalrador.ui.misc.SupportRequestActivity;
 
-import dialogs.RetryFragment;
+import dialog.RetryFragment;
 import request.SupportRequestController;
 
 /**

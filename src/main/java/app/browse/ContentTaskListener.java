@@ -4,7 +4,7 @@ import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.content.ContentSession;
 
-import tasks.PostedTask;
+import app.compat.MainThreadTask;
 
 /**
  * Reacts only to tasks whose id equals the owner's task name.
@@ -26,7 +26,7 @@ public final class ContentTaskListener extends ContentManagerDelegate {
         if (taskId.equals(onErrorRecovery.taskName)) {
             // Set before posting so a finish event that follows a failure is suppressed.
             this.failed = true;
-            onErrorRecovery.handler.post(new PostedTask(21, this, description));
+            onErrorRecovery.handler.post(new MainThreadTask(21, this, description));
         }
     }
 

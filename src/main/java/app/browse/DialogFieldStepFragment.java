@@ -1,29 +1,29 @@
 package app.browse;
 
-import adapter.Guidance;
-
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 
-import androidx.leanback.widget.b0_2;
-import androidx.leanback.widget.c_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.leanback.widget.GuidanceStylist.Guidance;
+import androidx.leanback.widget.GuidedAction;
 
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.WebDialogField;
 import com.jalrador.DLM.WebDialogFields;
 import com.jalrador.content.ContentSession;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Turns a dialog's fields into editable guided actions plus a final submit button, and sends the
  * edited values back through the content manager.
  */
-public class DialogFieldStepFragment extends ContentStepFragment {
+public class DialogFieldStepFragment extends ErrorAwareFragment {
     public WebDialogFields dialogFields;
 
     @Override
-    public final void onCreateActions(ArrayList list) {
+    public final void onCreateActions(List<GuidedAction> list, Bundle savedInstanceState) {
         WebDialogFields dialogFields = getDialogFields();
         for (int index = 0; index < dialogFields.size(); index++) {
             WebDialogField dialogField = dialogFields.get(index);
@@ -47,50 +47,39 @@ public class DialogFieldStepFragment extends ContentStepFragment {
                     // Other field types get no editable action
                     continue;
             }
-            getContext();
             // The variation chosen above is combined with 1. Password and e-mail fields share one
             // variation, and text fields use none.
             int inputType = variation | 1;
-            b0_2 hint = new b0_2(0L);
-            hint.a = index;
-            hint.c = stringField;
-            hint.g = dialogField.description();
-            hint.d = null;
-            hint.h = null;
-            hint.b = null;
-            hint.i = 2;
-            hint.j = 524289;
-            hint.k = inputType;
-            hint.l = 1;
-            hint.m = inputType;
-            hint.f = 112;
+            GuidedAction hint = new GuidedAction.Builder(getContext())
+                    .id(index)
+                    .title(stringField)
+                    .editTitle(dialogField.description())
+                    .descriptionEditable(true)
+                    .inputType(524289)
+                    .descriptionInputType(inputType)
+                    .editInputType(1)
+                    .descriptionEditInputType(inputType)
+                    .build();
             list.add(hint);
         }
-        getContext();
         // The submit button is always added after every field action, even when no field produced
         // one.
         String buttonText = dialogFields.buttonText();
-        b0_2 action = new b0_2(0L);
-        action.a = -7L;
-        action.c = buttonText;
-        action.g = null;
-        action.d = null;
-        action.h = null;
-        action.b = null;
-        action.i = 0;
-        action.j = 524289;
-        action.k = 524289;
-        action.l = 1;
-        action.m = 1;
-        action.f = 112;
+        GuidedAction action = new GuidedAction.Builder(getContext())
+                .id(-7L)
+                .title(buttonText)
+                .inputType(524289)
+                .descriptionInputType(524289)
+                .editInputType(1)
+                .descriptionEditInputType(1)
+                .build();
         list.add(action);
     }
 
     @Override
-    public final Guidance onCreateGuidance() {
+    public final Guidance onCreateGuidance(Bundle savedInstanceState) {
         Resources resources = getResources();
-        ThreadLocal threadLocal = E.p_2.a;
-        Drawable recover = E.j_2.a(resources, 2131231451, null);
+        Drawable recover = ResourcesCompat.getDrawable(resources, 2131231451, null);
         WebDialogFields dialogFields = getDialogFields();
         String fieldDescription = "";
         // Only a label in the first position supplies the guidance description. Otherwise the
@@ -98,7 +87,7 @@ public class DialogFieldStepFragment extends ContentStepFragment {
         if (dialogFields.size() > 0 && dialogFields.get(0).type() == WebDialogField.FieldType.TYPE_Label) {
             fieldDescription = dialogFields.get(0).name();
         }
-        return new Guidance(dialogFields.title(), fieldDescription, recover, 22);
+        return new Guidance(dialogFields.title(), fieldDescription, null, recover);
     }
 
     @Override
@@ -108,13 +97,13 @@ public class DialogFieldStepFragment extends ContentStepFragment {
         // text fields take the value of the action at the same position.
         WebDialogFields newDialogFields = new WebDialogFields(currentDialog.type());
         for (int index = 0; index < currentDialog.size(); index++) {
-            c_2 action = getActionAt(index);
+            GuidedAction action = findActionById(index);
             WebDialogField field = currentDialog.get(index);
             switch (field.type()) {
                 case TYPE_EMail:
                 case TYPE_Password:
                 case TYPE_Text:
-                    field.setValues(String.valueOf(action.d));
+                    field.setValues(String.valueOf(action.getDescription()));
                     break;
             }
             newDialogFields.add(field);

@@ -3,7 +3,7 @@ package app.browse;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.app.I;
+import androidx.leanback.app.GuidedStepSupportFragment;
 
 import com.jalrador.tv.WebDialogActivity;
 
@@ -34,14 +34,14 @@ public final class DialogRunnable implements Runnable {
                 WebDialogActivity activity = owner.activity;
                 // The network indicator is removed before the dialog fragment is shown.
                 NetworkActivityFragment.removeNetworkActivity(activity.getSupportFragmentManager());
-                WebDialogFragment webDialogFragment = new WebDialogFragment();
+                DialogFieldStepFragment webDialogFragment = new DialogFieldStepFragment();
                 Bundle bundle = new Bundle();
                 // The dialog type from the launching intent is passed on with the id.
                 String dialogTypeStr = activity.getIntent().getStringExtra("dialogType");
                 bundle.putString("dialogType", dialogTypeStr);
                 bundle.putString("dialogId", dialogId);
                 webDialogFragment.setArguments(bundle);
-                I.f(activity, webDialogFragment);
+                GuidedStepSupportFragment.addAsRoot(activity, webDialogFragment, android.R.id.content);
             }
             default -> {
                 FragmentActivity activity = owner.activity;

@@ -2,19 +2,19 @@ package app.browse;
 
 import android.os.Handler;
 
-import androidx.leanback.app.I;
-import androidx.leanback.widget.b0_2;
+import androidx.leanback.app.GuidedStepSupportFragment;
+import androidx.leanback.widget.GuidedAction;
 
-public abstract class ErrorAwareFragment extends I {
+public abstract class ErrorAwareFragment extends GuidedStepSupportFragment {
     public ContentTaskListener taskListener =  null;
     public String taskName;
     public final Handler handler = new Handler();
 
     @Override
-    public final void l(b0_2 action) {
+    public final void onGuidedActionClicked(GuidedAction action) {
         // Only action id -7 starts recovery; the activity indicator is shown before the subclass
         // retries.
-        if (-7L == action.a) {
+        if (-7L == action.getId()) {
             NetworkActivityFragment.addNetworkActivity(this.getParentFragmentManager());
             this.onErrorRecovered();
         }

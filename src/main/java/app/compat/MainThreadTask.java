@@ -39,6 +39,10 @@ public final class MainThreadTask implements Runnable {
     @Override
     public void run() {
         switch (opcode) {
+            case 21:
+                Fragment fragment = ((app.browse.ContentTaskListener) target).owner;
+                app.browse.NetworkActivityFragment.showNetworkActivity(fragment.requireContext(), fragment.getParentFragmentManager(), (String) payload);
+                break;
             case 22:
                 Fragment fragment2 = ((app.browse.SignInTaskDelegate) target).signInFragment;
                 app.browse.NetworkActivityFragment.showNetworkActivity(fragment2.requireContext(), fragment2.getParentFragmentManager(), (String) payload);

@@ -23,6 +23,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.leanback.app.GuidedStepSupportFragment;
+import androidx.leanback.widget.ListRow;
 
 import app.browser.bridge.JsBridge;
 
@@ -115,9 +119,21 @@ public class StartApp {
         }
         intent.setClassName(app, name);
         controller = launcher = Robolectric.buildActivity(activityClass.asSubclass(Activity.class), intent).setup();
+        screens.push(controller);
         double seconds = Double.parseDouble(System.getProperty("seconds", "3"));
         run(seconds);
         Activity activity = follow();
+        String account = System.getProperty("approve", "");
+        if (!account.isEmpty()) {
+            show(activity, mode);
+            String code = ContentSession.getInstance(app).contentManager.getCodeSigninInformation().getCode();
+            File approvals = new File(ContentSession.getStoragePath(app), "codesignin-approved");
+            Files.write(approvals.toPath(), (code + " " + account + "\n").getBytes(StandardCharsets.UTF_8));
+            System.out.println("[start] approved code " + code + " for " + account);
+            run(seconds);
+            activity = follow();
+            mode += "-approved";
+        }
         for (String message : System.getProperty("page", "").split(";")) {
             if (message.isEmpty()) continue;
             WebView webView = find(launcher.get().getWindow().getDecorView(), WebView.class);
@@ -135,15 +151,6 @@ public class StartApp {
             show(activity, mode);
         }
         show(activity, mode);
-        String account = System.getProperty("approve", "");
-        if (!account.isEmpty()) {
-            String code = ContentSession.getInstance(app).contentManager.getCodeSigninInformation().getCode();
-            File approvals = new File(ContentSession.getStoragePath(app), "codesignin-approved");
-            Files.write(approvals.toPath(), (code + " " + account + "\n").getBytes(StandardCharsets.UTF_8));
-            System.out.println("[start] approved code " + code + " for " + account);
-            run(seconds);
-            show(follow(), mode + "-approved");
-        }
         String push = System.getProperty("push", ""), token = System.getProperty("token", "");
         if (!push.isEmpty() || !token.isEmpty()) {
             String added = System.getProperty("add", "");
@@ -171,11 +178,14 @@ public class StartApp {
     }
 
     private ActivityController<? extends Activity> controller, launcher;
+    /** The activities started, the one on top first; a finished one goes and uncovers the one below. */
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> screens = new java.util.ArrayDeque<>();
 
     /**
      * What a user does (-Dactions="kind:what;..."): key:NAME presses a key (KEYCODE_NAME), click:ID
      * clicks the view or picks the options menu item of that id name, choose:N picks item N of the
-     * list dialog on screen, wait:SECONDS lets time pass.
+     * list dialog on screen, ok: presses the positive button of the dialog on screen, item:ROW,ITEM clicks an item of the TV home's rows, type:ID=TEXT types
+     * into the guided action of that id, press:ID presses it, wait:SECONDS lets time pass.
      */
     private void act(Activity activity, String kind, String what) throws Exception {
         System.out.println("[start] " + kind + " " + what);
@@ -191,9 +201,29 @@ public class StartApp {
                 if (view != null) view.performClick();
                 else shadowOf(activity).clickMenuItem(id);
                 break;
+            case "ok":
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+                break;
             case "choose":
                 AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
                 dialog.getListView().performItemClick(null, Integer.parseInt(what), 0);
+                break;
+            case "item":
+                // The item of the TV home's row, as a click on it: item:ROW,ITEM.
+                BrowseSupportFragment browse = (BrowseSupportFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("ContentBrowseFragment");
+                ListRow row = (ListRow) browse.getAdapter().get(Integer.parseInt(what.split(",")[0]));
+                browse.getOnItemViewClickedListener().onItemClicked(null, row.getAdapter().get(Integer.parseInt(what.split(",")[1])), null, row);
+                break;
+            case "type":
+                // Text typed into the guided action of that id: type:ID=TEXT.
+                GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(((FragmentActivity) activity).getSupportFragmentManager())
+                        .findActionById(Long.parseLong(what.substring(0, what.indexOf('=')))).setDescription(what.substring(what.indexOf('=') + 1));
+                GuidedStepSupportFragment typed = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(((FragmentActivity) activity).getSupportFragmentManager());
+                typed.notifyActionChanged(typed.findActionPositionById(Long.parseLong(what.substring(0, what.indexOf('=')))));
+                break;
+            case "press":
+                GuidedStepSupportFragment step = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(((FragmentActivity) activity).getSupportFragmentManager());
+                step.onGuidedActionClicked(step.findActionById(Long.parseLong(what)));
                 break;
             case "wait":
                 run(Double.parseDouble(what));
@@ -210,6 +240,11 @@ public class StartApp {
         if (launcher.get().isDestroyed() || launcher.get().isChangingConfigurations()) {
             launcher.recreate();
             System.out.println("[start] recreated " + launcher.get().getClass().getName());
+        }
+        while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+            System.out.println("[start] finished " + screens.peek().get().getClass().getName());
+            screens.pop().pause().stop().destroy();
+            controller = screens.peek();
         }
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
             System.out.println("[start] started service " + started.getComponent().getClassName() + " " + started.getAction() + " " + started.getExtras());
@@ -235,6 +270,7 @@ public class StartApp {
             Class<?> type = inBuild(started);
             if (type != null) {
                 controller = Robolectric.buildActivity(type.asSubclass(Activity.class), started).setup();
+                screens.push(controller);
                 createSurfaces(controller.get().getWindow().getDecorView());
             }
         }
@@ -293,6 +329,8 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         print(root);
         WebView webView = find(launcher.get().getWindow().getDecorView(), WebView.class);
+        File requests = new File(activity.getDir("download_status", 0), "support-requests");
+        if (requests.exists()) System.out.println("[start] support requests kept: " + new String(Files.readAllBytes(requests.toPath()), StandardCharsets.UTF_8).trim());
         FluxVideoView video = find(root, FluxVideoView.class);
         if (video != null && video.mediaPlayer != null) {
             System.out.println("[start] player: " + (video.navHelper != null ? video.navHelper.playbackURL() : video.playbackServer != null ? video.playbackServer.playbackURL() : video.contentItem.localFileName()) + ", " + shadowOf(video.mediaPlayer).getState()

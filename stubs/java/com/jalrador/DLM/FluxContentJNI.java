@@ -1037,6 +1037,77 @@ public class FluxContentJNI {
     if (nav.delegate != null) nav.delegate.subpictureChanged(null);
   }
 
+  // ---- the content service's dialogs and support requests. The dialog "account" shows the
+  // signed-in account and takes a new e-mail address, which executeDialog checks and keeps as the
+  // account. Support requests are kept in <status path>/support-requests.
+
+  static void taskFailed(Manager m, String task, ContentManager.ContentTaskResult result, String message) {
+    for (Delegate d : m.delegates) {
+      if (d.taskEvents && d.self != null) d.self.onContentTaskFailed(task, result, message);
+    }
+  }
+
+  static long dialogField(String id, WebDialogField.FieldType type, String name, String value, String description) {
+    Obj field = new Obj();
+    field.put("id", id);
+    field.put("type", type.swigValue());
+    field.put("name", name);
+    field.put("values", value);
+    field.put("description", description);
+    return alloc(field);
+  }
+  static java.util.List<Long> fieldList(long jarg1) { return (java.util.List<Long>) obj(jarg1).computeIfAbsent("fields", k -> new java.util.ArrayList<Long>()); }
+  public static long new_WebDialogFields__SWIG_2(String jarg1) { Obj fields = new Obj(); fields.put("type", jarg1); return alloc(fields); }
+  public static int WebDialogFieldVec_doSize(long jarg1, WebDialogFieldVec jarg1_) { return fieldList(jarg1).size(); }
+  public static boolean WebDialogFieldVec_isEmpty(long jarg1, WebDialogFieldVec jarg1_) { return fieldList(jarg1).isEmpty(); }
+  public static long WebDialogFieldVec_doGet(long jarg1, WebDialogFieldVec jarg1_, int jarg2) { return fieldList(jarg1).get(jarg2); }
+  public static void WebDialogFieldVec_doAdd__SWIG_0(long jarg1, WebDialogFieldVec jarg1_, long jarg2, WebDialogField jarg2_) { fieldList(jarg1).add(jarg2); }
+  public static String WebDialogField_getValue(long jarg1, WebDialogField jarg1_) { return obj(jarg1).str("values"); }
+
+  public static void ContentManager_prepareDialog(long jarg1, ContentManager jarg1_, String jarg2) {
+    Manager m = get(jarg1);
+    worker.execute(() -> {
+      if ("account".equals(jarg2)) taskFinished(m, ContentManager.getTASK_PREPARE_DIALOG(), ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, jarg2);
+      else taskFailed(m, ContentManager.getTASK_PREPARE_DIALOG(), ContentManager.ContentTaskResult.TASK_RESULT_ERROR, "There is no dialog \"" + jarg2 + "\".");
+    });
+  }
+  public static long ContentManager_getDialogFields(long jarg1, ContentManager jarg1_, String jarg2) {
+    long fields = new_WebDialogFields__SWIG_2(jarg2);
+    obj(fields).put("title", "Account");
+    obj(fields).put("buttonText", "Save");
+    fieldList(fields).add(dialogField("current", WebDialogField.FieldType.TYPE_Label, "Signed in as " + account(get(jarg1)), "", ""));
+    fieldList(fields).add(dialogField("email", WebDialogField.FieldType.TYPE_EMail, "E-mail:", "", "The e-mail address of the account"));
+    return fields;
+  }
+  public static void ContentManager_executeDialog(long jarg1, ContentManager jarg1_, long jarg2, WebDialogFields jarg2_) {
+    Manager m = get(jarg1);
+    String email = "";
+    for (long field : fieldList(jarg2)) if (obj(field).num("type") == WebDialogField.FieldType.TYPE_EMail.swigValue()) email = obj(field).str("values").trim();
+    String account = email;
+    worker.execute(() -> {
+      if (!account.matches("[^@\\s]+@[^@\\s]+")) {
+        taskFailed(m, ContentManager.getTASK_EXECUTE_DIALOG(), ContentManager.ContentTaskResult.TASK_RESULT_ERROR, "\"" + account + "\" is not an e-mail address.");
+        return;
+      }
+      setAccount(m, account);
+      taskFinished(m, ContentManager.getTASK_EXECUTE_DIALOG(), ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, "");
+    });
+  }
+  public static void ContentManager_sendSupportRequest(long jarg1, ContentManager jarg1_, String jarg2, String jarg3, String jarg4, long jarg5, SupportReportCreator jarg5_) {
+    Manager m = get(jarg1);
+    worker.execute(() -> {
+      java.io.File requests = new java.io.File(m.str("statusPath"), "support-requests");
+      try {
+        if (jarg3.trim().isEmpty()) throw new java.io.IOException("the request has no text");
+        java.nio.file.Files.write(requests.toPath(), ("---- " + java.time.Instant.now() + " " + (jarg2.isEmpty() ? account(m) : jarg2) + "\n" + jarg3 + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8),
+            java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        taskFinished(m, ContentManager.getTASK_SUPPORT_REQUEST(), ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED, "");
+      } catch (java.io.IOException e) {
+        taskFailed(m, ContentManager.getTASK_SUPPORT_REQUEST(), ContentManager.ContentTaskResult.TASK_RESULT_ERROR, "The support request could not be sent.\n----\n" + e);
+      }
+    });
+  }
+
   // ---- downloads: the queue copies each item's media file from the library into
   // <content path>/downloads/<contentID>/, a block at a time
 
@@ -1514,7 +1585,6 @@ public class FluxContentJNI {
   public static long ContentManager_createFileReadStream(long jarg1, ContentManager jarg1_, String jarg2) { return 0; }
   public static int ContentManager_deviceStatus(long jarg1, ContentManager jarg1_) { return obj(jarg1).num("deviceStatus"); }
   public static boolean ContentManager_empty(long jarg1, ContentManager jarg1_) { return obj(jarg1).bool("empty"); }
-  public static void ContentManager_executeDialog(long jarg1, ContentManager jarg1_, long jarg2, WebDialogFields jarg2_) {}
   public static long ContentManager_findItem(long jarg1, ContentManager jarg1_, String jarg2) { return 0; }
   public static long ContentManager_findItemByProjectId(long jarg1, ContentManager jarg1_, BigInteger jarg2) { return 0; }
   public static long ContentManager_findItemByStorageID(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) { return 0; }
@@ -1524,7 +1594,6 @@ public class FluxContentJNI {
   public static String ContentManager_getContentPath(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("contentPath"); }
   public static String ContentManager_getContentWebViewUserScript(long jarg1, ContentManager jarg1_, long jarg2, ContentItem jarg2_) { return ""; }
   public static long ContentManager_getDeviceId(long jarg1, ContentManager jarg1_) { return 0; }
-  public static long ContentManager_getDialogFields(long jarg1, ContentManager jarg1_, String jarg2) { return 0; }
   public static String ContentManager_getDisplayEnvironment(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("displayEnvironment"); }
   public static int ContentManager_getFilter(long jarg1, ContentManager jarg1_) { return obj(jarg1).num("filter"); }
   public static int ContentManager_getItemList__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, int jarg3, long jarg4, BaseContentItemList jarg4_) { return 0; }
@@ -1550,7 +1619,6 @@ public class FluxContentJNI {
   public static void ContentManager_notifyItemChange__SWIG_1(long jarg1, ContentManager jarg1_, long jarg2, ContentItem jarg2_, int jarg3, String jarg4) {}
   public static void ContentManager_notifyItemChange__SWIG_2(long jarg1, ContentManager jarg1_, long jarg2, ContentItem jarg2_, int jarg3) {}
   public static void ContentManager_prepareAuthenticatedWebRequest(long jarg1, ContentManager jarg1_, long jarg2) {}
-  public static void ContentManager_prepareDialog(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static boolean ContentManager_processContentWebViewMessage(long jarg1, ContentManager jarg1_, String jarg2) { return false; }
   public static boolean ContentManager_queueCanBeToggled(long jarg1, ContentManager jarg1_) { return obj(jarg1).bool("queueCanBeToggled"); }
   public static int ContentManager_queueStatus(long jarg1, ContentManager jarg1_) { return obj(jarg1).num("queueStatus"); }
@@ -1582,7 +1650,6 @@ public class FluxContentJNI {
   public static void ContentManager_requestUserAction__SWIG_2(long jarg1, ContentManager jarg1_, int jarg2) {}
   public static void ContentManager_resumeDownloadQueue__SWIG_0(long jarg1, ContentManager jarg1_, boolean jarg2) {}
   public static void ContentManager_resumeDownloadQueue__SWIG_1(long jarg1, ContentManager jarg1_) {}
-  public static void ContentManager_sendSupportRequest(long jarg1, ContentManager jarg1_, String jarg2, String jarg3, String jarg4, long jarg5, SupportReportCreator jarg5_) {}
   public static void ContentManager_setAssetManager(long jarg1) {}
   public static void ContentManager_setContentDeauthInfo(long jarg1, ContentManager jarg1_, long jarg2, ContentItem jarg2_, long jarg3) {}
   public static void ContentManager_setContentPath(long jarg1, ContentManager jarg1_, String jarg2) { obj(jarg1).put("contentPath", jarg2); }
@@ -2711,7 +2778,6 @@ public class FluxContentJNI {
   // ---- WebDialogField (14)
   public static String WebDialogField_description(long jarg1, WebDialogField jarg1_) { return obj(jarg1).str("description"); }
   public static long WebDialogField_getUnsortedValues(long jarg1, WebDialogField jarg1_) { return 0; }
-  public static String WebDialogField_getValue(long jarg1, WebDialogField jarg1_) { return obj(jarg1).str("value"); }
   public static long WebDialogField_getValues(long jarg1, WebDialogField jarg1_) { return 0; }
   public static String WebDialogField_id(long jarg1, WebDialogField jarg1_) { return obj(jarg1).str("id"); }
   public static String WebDialogField_name(long jarg1, WebDialogField jarg1_) { return obj(jarg1).str("name"); }
@@ -2726,16 +2792,12 @@ public class FluxContentJNI {
 
   // ---- WebDialogFieldVec (15)
   public static void WebDialogFieldVec_clear(long jarg1, WebDialogFieldVec jarg1_) {}
-  public static void WebDialogFieldVec_doAdd__SWIG_0(long jarg1, WebDialogFieldVec jarg1_, long jarg2, WebDialogField jarg2_) {}
   public static void WebDialogFieldVec_doAdd__SWIG_1(long jarg1, WebDialogFieldVec jarg1_, int jarg2, long jarg3, WebDialogField jarg3_) {}
   public static int WebDialogFieldVec_doCapacity(long jarg1, WebDialogFieldVec jarg1_) { return 0; }
-  public static long WebDialogFieldVec_doGet(long jarg1, WebDialogFieldVec jarg1_, int jarg2) { return 0; }
   public static long WebDialogFieldVec_doRemove(long jarg1, WebDialogFieldVec jarg1_, int jarg2) { return 0; }
   public static void WebDialogFieldVec_doRemoveRange(long jarg1, WebDialogFieldVec jarg1_, int jarg2, int jarg3) {}
   public static void WebDialogFieldVec_doReserve(long jarg1, WebDialogFieldVec jarg1_, int jarg2) {}
   public static long WebDialogFieldVec_doSet(long jarg1, WebDialogFieldVec jarg1_, int jarg2, long jarg3, WebDialogField jarg3_) { return 0; }
-  public static int WebDialogFieldVec_doSize(long jarg1, WebDialogFieldVec jarg1_) { return 0; }
-  public static boolean WebDialogFieldVec_isEmpty(long jarg1, WebDialogFieldVec jarg1_) { return true; }
   public static void delete_WebDialogFieldVec(long jarg1) { objects.remove(jarg1); }
   public static long new_WebDialogFieldVec__SWIG_0() { return alloc(new Obj()); }
   public static long new_WebDialogFieldVec__SWIG_1(long jarg1, WebDialogFieldVec jarg1_) { return alloc(new Obj()); }
@@ -2755,7 +2817,6 @@ public class FluxContentJNI {
   public static void delete_WebDialogFields(long jarg1) { objects.remove(jarg1); }
   public static long new_WebDialogFields__SWIG_0() { return alloc(new Obj()); }
   public static long new_WebDialogFields__SWIG_1(String jarg1, BigInteger jarg2) { return alloc(new Obj()); }
-  public static long new_WebDialogFields__SWIG_2(String jarg1) { return alloc(new Obj()); }
 
   // ---- XMLSignature (6)
   public static void XMLSignature_sign__SWIG_0(long jarg1, XMLSignature jarg1_, String jarg2, long jarg3) {}

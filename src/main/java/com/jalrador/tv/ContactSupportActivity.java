@@ -3,8 +3,11 @@ package com.jalrador.tv;
 import android.content.res.Resources;
 import android.os.Bundle;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.leanback.widget.b0_2;
+import androidx.leanback.app.GuidedStepSupportFragment;
+import androidx.leanback.widget.GuidanceStylist.Guidance;
+import androidx.leanback.widget.GuidedAction;
 
 import app.browse.ContentTaskListener;
 import app.browse.ErrorAwareFragment;
@@ -14,11 +17,7 @@ import com.jalrador.DLM.ContentManager;
 import com.jalrador.R;
 import com.jalrador.ui.misc.SupportRequestActivity;
 
-import compat.DrawableLoader;
-
-import guidance.GuidanceInfo;
-
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lets the user send a support request.
@@ -30,56 +29,48 @@ public class ContactSupportActivity extends FragmentActivity
         super.onCreate(savedInstanceState);
 
         // The guided fragment is attached to this activity as its only content.
-        androidx.leanback.app.I.f(this, new SupportGuidedFragment());
+        GuidedStepSupportFragment.addAsRoot(this, new SupportGuidedFragment(), android.R.id.content);
     }
 
     public static class SupportGuidedFragment extends ErrorAwareFragment {
 
         @Override
-        public final void addActions(ArrayList<b0_2> actions) {
+        public final void onCreateActions(List<GuidedAction> actions, Bundle savedInstanceState) {
 
-            // The action with id 1 is the one onErrorRecovered reads back through g(1L), so its id
-            // must not change.
-            b0_2 skip = new b0_2(0L);
-            skip.a = 1L;
-            skip.c = getString(R.string.continue_text);
-            skip.g = null;
-            skip.d = null;
-            skip.h = null;
-            skip.b = null;
-            skip.i = 2;
-            skip.j = 524289;
-            skip.k = 81;
-            skip.l = 1;
-            skip.m = 1;
-            skip.f = 114;
+            // The action with id 1 is the one onErrorRecovered reads back through findActionById(1L),
+            // so its id must not change.
+            GuidedAction skip = new GuidedAction.Builder(getContext())
+                    .id(1L)
+                    .title(getString(R.string.continue_text))
+                    .descriptionEditable(true)
+                    .inputType(524289)
+                    .descriptionInputType(81)
+                    .editInputType(1)
+                    .descriptionEditInputType(1)
+                    .multilineDescription(true)
+                    .build();
             actions.add(skip);
 
-            b0_2 cancel = new b0_2(0L);
             // The cancel action uses id -7 and is never read back by onErrorRecovered.
-            cancel.a = -7L;
-            cancel.c = getString(R.string.cancel_text);
-            cancel.g = null;
-            cancel.d = null;
-            cancel.h = null;
-            cancel.b = null;
-            cancel.i = 0;
-            cancel.j = 524289;
-            cancel.k = 524289;
-            cancel.l = 1;
-            cancel.m = 1;
-            cancel.f = 112;
+            GuidedAction cancel = new GuidedAction.Builder(getContext())
+                    .id(-7L)
+                    .title(getString(R.string.cancel_text))
+                    .inputType(524289)
+                    .descriptionInputType(524289)
+                    .editInputType(1)
+                    .descriptionEditInputType(1)
+                    .build();
             actions.add(cancel);
         }
 
         @Override
-        public final GuidanceInfo createGuidance() {
+        public final Guidance onCreateGuidance(Bundle savedInstanceState) {
             Resources res = getResources();
-            return new GuidanceInfo(
+            return new Guidance(
                     getString(R.string.support_network_title),
                     getString(R.string.support_network_description),
-                    DrawableLoader.getDrawable(res, R.drawable.ic_baseline_ondemand_video_24, null),
-                    22);
+                    null,
+                    ResourcesCompat.getDrawable(res, R.drawable.ic_baseline_ondemand_video_24, null));
         }
 
         @Override
@@ -87,7 +78,7 @@ public class ContactSupportActivity extends FragmentActivity
 
             // String.valueOf turns a null value into "null", which is not empty, so only an empty
             // value reaches the network branch.
-            String address = String.valueOf(g(1L).d);
+            String address = String.valueOf(findActionById(1L).getDescription());
             // An empty value shows the network activity screen instead of sending a request.
             if (address.isEmpty()) {
               // activate network connection activity

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.browse.BrowseFragment;
+import app.browse.ContentTaskListener;
+import app.browse.ErrorAwareFragment;
 import app.browse.NetworkActivityFragment;
 import app.browse.SignInFragment;
 import app.browse.SignInTaskDelegate;
@@ -16,6 +18,7 @@ import app.usb.UsbSession;
 import com.google.android.gms.cast.MediaInfo;
 import com.jalrador.DLM.CodeSigninInformation;
 import com.jalrador.DLM.ContentItemData;
+import com.jalrador.DLM.ContentManager;
 import com.jalrador.content.ContentSession;
 
 import support.FileExportFragment;
@@ -23,7 +26,8 @@ import support.FileExportFragment;
 import java.net.URLConnection;
 
 /**
- * UI-thread tasks, by kind: 1 reloads the TV browse rows; 5 shows the TV sign-in code and its
+ * UI-thread tasks, by kind: 1 reloads the TV browse rows; 2 (a guided step's task finished)
+ * removes the network activity indicator and, when the task succeeded, closes the screen; 5 shows the TV sign-in code and its
  * address, and removes the network activity indicator; 6 (the cloud is available) resumes the
  * removable-media session that the phone browser held back while the content manager was busy;
  * 7 (DATA_READY) hands a phone request on by access type: export to the picked file, play to the
@@ -34,9 +38,19 @@ public final class e_2 implements Runnable {
     public final int kind;
     public final Object owner;
 
+    public final ContentManager.ContentTaskResult result;
+
     public e_2(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+        this.result = null;
+    }
+
+    /** Kind 2: the guided step's task finished with this result. */
+    public e_2(Object owner, ContentManager.ContentTaskResult result, String message) {
+        this.kind = 2;
+        this.owner = owner;
+        this.result = result;
     }
 
     @Override
@@ -44,6 +58,13 @@ public final class e_2 implements Runnable {
         switch (kind) {
             case 1:
                 ((BrowseFragment) owner).loadRows();
+                break;
+            case 2:
+                ErrorAwareFragment step = ((ContentTaskListener) owner).owner;
+                NetworkActivityFragment.removeNetworkActivity(step.getParentFragmentManager());
+                if (result == ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED) {
+                    step.requireActivity().finish();
+                }
                 break;
             case 5:
                 SignInFragment fragment = ((SignInTaskDelegate) owner).signInFragment;
