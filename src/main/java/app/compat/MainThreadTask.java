@@ -39,6 +39,16 @@ public final class MainThreadTask implements Runnable {
     @Override
     public void run() {
         switch (opcode) {
+            case 20:
+                // The bitmap is in the cache: those waiting for its URL run.
+                com.jalrador.content.BitmapCacheDelegate bitmapCacheDelegate = (com.jalrador.content.BitmapCacheDelegate) target;
+                java.util.List waiting = (java.util.List) bitmapCacheDelegate.cacheHolder.entries.remove((String) payload);
+                if (waiting != null) {
+                    for (Object callback : waiting) {
+                        ((Runnable) callback).run();
+                    }
+                }
+                break;
             case 21:
                 Fragment fragment = ((app.browse.ContentTaskListener) target).owner;
                 app.browse.NetworkActivityFragment.showNetworkActivity(fragment.requireContext(), fragment.getParentFragmentManager(), (String) payload);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -178,6 +180,9 @@ public class StartApp {
     }
 
     private ActivityController<? extends Activity> controller, launcher;
+    /** The services started, by class; each gets every later start command. */
+    private final java.util.Map<Class<?>, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    private int startId;
     /** The activities started, the one on top first; a finished one goes and uncovers the one below. */
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> screens = new java.util.ArrayDeque<>();
 
@@ -185,7 +190,8 @@ public class StartApp {
      * What a user does (-Dactions="kind:what;..."): key:NAME presses a key (KEYCODE_NAME), click:ID
      * clicks the view or picks the options menu item of that id name, choose:N picks item N of the
      * list dialog on screen, ok: presses the positive button of the dialog on screen, item:ROW,ITEM clicks an item of the TV home's rows, type:ID=TEXT types
-     * into the guided action of that id, press:ID presses it, wait:SECONDS lets time pass.
+     * into the guided action of that id, press:ID presses it, service:ACTION sends the action to the
+     * app's running services, media:NAME presses a media button, wait:SECONDS lets time pass.
      */
     private void act(Activity activity, String kind, String what) throws Exception {
         System.out.println("[start] " + kind + " " + what);
@@ -225,6 +231,15 @@ public class StartApp {
                 GuidedStepSupportFragment step = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(((FragmentActivity) activity).getSupportFragmentManager());
                 step.onGuidedActionClicked(step.findActionById(Long.parseLong(what)));
                 break;
+            case "service":
+                // An action sent to the app's services, as a start command: service:ACTION.
+                for (Class<?> type : services.keySet()) activity.startService(new Intent(what).setClass(activity, type));
+                break;
+            case "media":
+                // A media button (headset, lock screen): media:NAME presses KEYCODE_MEDIA_NAME.
+                Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString("KEYCODE_MEDIA_" + what)));
+                new common.MediaButtonIntentReceiver().onReceive(activity, button);
+                break;
             case "wait":
                 run(Double.parseDouble(what));
                 break;
@@ -249,7 +264,16 @@ public class StartApp {
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
             System.out.println("[start] started service " + started.getComponent().getClassName() + " " + started.getAction() + " " + started.getExtras());
             Class<?> type = inBuild(started);
-            if (type != null) Robolectric.buildService(type.asSubclass(Service.class), started).create().startCommand(0, 1);
+            if (type == null) continue;
+            ServiceController<? extends Service> service = services.get(type);
+            if (service == null) {
+                service = Robolectric.buildService(type.asSubclass(Service.class), started).create();
+                services.put(type, service);
+                // What a screen that binds to it gets.
+                shadowOf(app).setComponentNameAndServiceForBindService(started.getComponent(), service.get().onBind(started));
+            }
+            // Robolectric records a bindService as a start; a bind starts no command.
+            if (started.getAction() != null) service.withIntent(started).startCommand(0, ++startId);
         }
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("[start] started activity " + (started.getComponent() == null ? started.getAction() : started.getComponent().getClassName()) + " " + started.getExtras());
@@ -329,6 +353,13 @@ public class StartApp {
         View root = activity.getWindow().getDecorView();
         print(root);
         WebView webView = find(launcher.get().getWindow().getDecorView(), WebView.class);
+        for (android.service.notification.StatusBarNotification posted : activity.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+            Notification n = posted.getNotification();
+            StringBuilder actions = new StringBuilder();
+            for (int i = 0; n.actions != null && i < n.actions.length; i++) actions.append(i == 0 ? "" : ", ").append(n.actions[i].title);
+            System.out.println("[start] notification " + posted.getId() + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT)
+                    + " [" + actions + "]" + (n.getLargeIcon() != null ? ", artwork" : ""));
+        }
         File requests = new File(activity.getDir("download_status", 0), "support-requests");
         if (requests.exists()) System.out.println("[start] support requests kept: " + new String(Files.readAllBytes(requests.toPath()), StandardCharsets.UTF_8).trim());
         FluxVideoView video = find(root, FluxVideoView.class);

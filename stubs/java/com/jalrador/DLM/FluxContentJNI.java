@@ -223,7 +223,7 @@ public class FluxContentJNI {
       item.put("castPlaybackToken", item.str("media"));
       item.put("license", p.getProperty("license", ""));
       item.put("discAuth", Boolean.parseBoolean(p.getProperty("discAuth", "false")));
-      for (String key : new String[] {"chapters", "menu", "audio", "subtitles"}) item.put(key, p.getProperty(key, ""));
+      for (String key : new String[] {"chapters", "menu", "audio", "subtitles", "tracks"}) item.put(key, p.getProperty(key, ""));
       if (!item.str("menu").isEmpty()) item.put("contentType", ContentItem.ContentType.CONTENT_JALRADOR.swigValue());
       result.add(ptr);
     }
@@ -718,6 +718,8 @@ public class FluxContentJNI {
       for (String entry : item.str("chapters").split(",")) {
         if (entry.contains("@")) addChapter(chapters, entry.substring(0, entry.lastIndexOf('@')).trim(), Integer.parseInt(entry.substring(entry.lastIndexOf('@') + 1).trim()));
       }
+      // An audio item's tracks are its chapters; an untitled one has no title.
+      for (int i = chapters.size(); !item.str("tracks").isEmpty() && i < trackFiles(item).size(); i++) addChapter(chapters, null, 0);
       item.put("chaptersPtr", alloc(list));
     }
     return (Long) item.get("chaptersPtr");
@@ -787,7 +789,9 @@ public class FluxContentJNI {
     }
 
     void serve(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
-      java.io.File file = files.get(exchange.getRequestURI().getPath().substring(1));
+      String query = exchange.getRequestURI().getQuery() == null ? "" : exchange.getRequestURI().getQuery();
+      java.util.regex.Matcher chapter = java.util.regex.Pattern.compile("(?:^|&)chapter=(\\d+)").matcher(query);
+      java.io.File file = chapter.find() && files.containsKey("track:" + chapter.group(1)) ? files.get("track:" + chapter.group(1)) : files.get(exchange.getRequestURI().getPath().substring(1));
       if (file == null || !file.isFile()) {
         exchange.sendResponseHeaders(404, -1);
         exchange.close();
@@ -845,6 +849,8 @@ public class FluxContentJNI {
     boolean epub = item.num("contentType") == ContentItem.ContentType.CONTENT_EPUB.swigValue();
     if (!epub && !ContentItem_isPackage(jarg1, jarg1_)) {
       server.files.put(media.getName(), media);
+      java.util.List<String> tracks = trackFiles(item);
+      for (int i = 0; i < tracks.size(); i++) server.files.put("track:" + i, new java.io.File(media.getParentFile(), tracks.get(i)));
       server.put("playbackURL", server.url(media.getName()));
       return alloc(server);
     }
@@ -1108,6 +1114,67 @@ public class FluxContentJNI {
     });
   }
 
+  // ---- audio: an item.properties "tracks" lists the audio item's track files (its chapters, in
+  // order; "chapters" may title them); the playback server serves track n for ?chapter=n
+
+  static java.util.List<String> trackFiles(Obj item) {
+    java.util.List<String> tracks = new java.util.ArrayList<>();
+    for (String t : item.str("tracks").split(",")) if (!t.trim().isEmpty()) tracks.add(t.trim());
+    if (tracks.isEmpty()) tracks.add(mediaFile(item).getName());
+    return tracks;
+  }
+  /** The next track (0-based) after index, or -1 at the end of the list (the first again when repeating). */
+  public static int ContentItemData_getNextPlaybackChapter(long jarg1, ContentItemData jarg1_, int jarg2) {
+    Obj data = obj(jarg1);
+    int count = trackFiles(obj((Long) data.get("item"))).size();
+    if (jarg2 + 1 < count) return jarg2 + 1;
+    return data.bool("playbackRepeat") ? 0 : -1;
+  }
+
+  // ---- bookmarks: an item's resume bookmark (chapter and position), kept in memory
+
+  public static long new_Bookmark__SWIG_2(int jarg1, int jarg2) {
+    Obj bookmark = new Obj();
+    bookmark.put("chapter", jarg1);
+    bookmark.put("position", jarg2);
+    return alloc(bookmark);
+  }
+  public static long ContentItem_getResumeBookmark(long jarg1, ContentItem jarg1_) {
+    Object bookmark = obj(jarg1).get("resumeBookmark");
+    return bookmark == null ? new_Bookmark__SWIG_2(-1, 0) : new_Bookmark__SWIG_2(((Obj) bookmark).num("chapter"), ((Obj) bookmark).num("position"));
+  }
+  public static void ContentItem_setResumeBookmark(long jarg1, ContentItem jarg1_, long jarg2, Bookmark jarg2_) {
+    Obj bookmark = new Obj();
+    bookmark.putAll(obj(jarg2));
+    obj(jarg1).put("resumeBookmark", bookmark);
+  }
+  public static void Bookmark_setChapter(long jarg1, Bookmark jarg1_, int jarg2) { obj(jarg1).put("chapter", jarg2); }
+
+  // ---- the web cache: it reads an image URL (the item's image files) and hands the data to its
+  // delegates at once
+
+  public static long new_WebCache(long jarg1, ContentManager jarg1_) { Obj cache = new Obj(); cache.put("delegates", new java.util.concurrent.CopyOnWriteArrayList<WebCacheDelegate>()); return alloc(cache); }
+  public static long new_WebCacheDelegate(long jarg1, WebCache jarg1_) { Obj d = new Obj(); d.put("cache", jarg1); return alloc(d); }
+  public static void WebCacheDelegate_director_connect(WebCacheDelegate self, long cptr, boolean mem_own, boolean weak_global) {
+    ((java.util.List<WebCacheDelegate>) obj((Long) obj(cptr).get("cache")).get("delegates")).add(self);
+  }
+  public static void WebCache_request__SWIG_2(long jarg1, WebCache jarg1_, String jarg2) {
+    byte[] data;
+    try (java.io.InputStream in = new java.net.URL(jarg2).openStream()) {
+      data = in.readAllBytes();
+    } catch (java.io.IOException e) {
+      return;
+    }
+    Obj entry = new Obj();
+    entry.put("url", jarg2);
+    entry.put("data", data);
+    WebCacheData cacheData = new WebCacheData(alloc(entry), true);
+    for (WebCacheDelegate d : (java.util.List<WebCacheDelegate>) obj(jarg1).get("delegates")) d.onDataAvailable(cacheData);
+  }
+  public static long WebCacheData_data(long jarg1, WebCacheData jarg1_) { return jarg1; }
+  public static boolean ByteVector_isEmpty(long jarg1, ByteVector jarg1_) { return !(obj(jarg1).get("data") instanceof byte[]) || ((byte[]) obj(jarg1).get("data")).length == 0; }
+  public static byte[] ByteVector_toByteArray(long jarg1, ByteVector jarg1_) { return obj(jarg1).get("data") instanceof byte[] ? (byte[]) obj(jarg1).get("data") : new byte[0]; }
+
   // ---- downloads: the queue copies each item's media file from the library into
   // <content path>/downloads/<contentID>/, a block at a time
 
@@ -1204,7 +1271,6 @@ public class FluxContentJNI {
   public static int Bookmark_getPosition(long jarg1, Bookmark jarg1_) { return obj(jarg1).num("position"); }
   public static String Bookmark_getTitle(long jarg1, Bookmark jarg1_) { return obj(jarg1).str("title"); }
   public static void Bookmark_parseURL(long jarg1, Bookmark jarg1_, String jarg2) {}
-  public static void Bookmark_setChapter(long jarg1, Bookmark jarg1_, int jarg2) { obj(jarg1).put("chapter", jarg2); }
   public static void Bookmark_setDataFromString(long jarg1, Bookmark jarg1_, String jarg2) { obj(jarg1).put("dataFromString", jarg2); }
   public static void Bookmark_setPosition__SWIG_0(long jarg1, Bookmark jarg1_, int jarg2, int jarg3) {}
   public static void Bookmark_setPosition__SWIG_1(long jarg1, Bookmark jarg1_, int jarg2) { obj(jarg1).put("position__SWIG_1", jarg2); }
@@ -1212,7 +1278,6 @@ public class FluxContentJNI {
   public static void delete_Bookmark(long jarg1) { objects.remove(jarg1); }
   public static long new_Bookmark__SWIG_0() { return alloc(new Obj()); }
   public static long new_Bookmark__SWIG_1(int jarg1, int jarg2, int jarg3) { return alloc(new Obj()); }
-  public static long new_Bookmark__SWIG_2(int jarg1, int jarg2) { return alloc(new Obj()); }
   public static long new_Bookmark__SWIG_3(String jarg1) { return alloc(new Obj()); }
 
   // ---- BookmarkList (8)
@@ -1253,8 +1318,6 @@ public class FluxContentJNI {
   public static void ByteVector_doReserve(long jarg1, ByteVector jarg1_, int jarg2) {}
   public static char ByteVector_doSet(long jarg1, ByteVector jarg1_, int jarg2, char jarg3) { return 0; }
   public static int ByteVector_doSize(long jarg1, ByteVector jarg1_) { return 0; }
-  public static boolean ByteVector_isEmpty(long jarg1, ByteVector jarg1_) { return true; }
-  public static byte[] ByteVector_toByteArray(long jarg1, ByteVector jarg1_) { return new byte[0]; }
   public static void delete_ByteVector(long jarg1) { objects.remove(jarg1); }
   public static long new_ByteVector__SWIG_0() { return alloc(new Obj()); }
   public static long new_ByteVector__SWIG_1(long jarg1, ByteVector jarg1_) { return alloc(new Obj()); }
@@ -1334,7 +1397,7 @@ public class FluxContentJNI {
   public static String ContentChapter_fileName(long jarg1, ContentChapter jarg1_) { return obj(jarg1).str("fileName"); }
   public static long ContentChapter_open(long jarg1, ContentChapter jarg1_) { return 0; }
   public static int ContentChapter_playLength(long jarg1, ContentChapter jarg1_) { return obj(jarg1).num("playLength"); }
-  public static String ContentChapter_title(long jarg1, ContentChapter jarg1_) { return obj(jarg1).str("title"); }
+  public static String ContentChapter_title(long jarg1, ContentChapter jarg1_) { Object title = obj(jarg1).get("title"); return title == null ? null : title.toString(); }
   public static void delete_ContentChapter(long jarg1) { objects.remove(jarg1); }
   public static long new_ContentChapter(long jarg1, ContentItem jarg1_, String jarg2, int jarg3, int jarg4, int jarg5, String jarg6) { return alloc(new Obj()); }
 
@@ -1409,7 +1472,6 @@ public class FluxContentJNI {
   public static int ContentItem_getMetadataInt(long jarg1, ContentItem jarg1_, String jarg2) { return 0; }
   public static String ContentItem_getMetadataStr(long jarg1, ContentItem jarg1_, String jarg2) { return ""; }
   public static int ContentItem_getQueuePriority(long jarg1, ContentItem jarg1_) { return obj(jarg1).num("queuePriority"); }
-  public static long ContentItem_getResumeBookmark(long jarg1, ContentItem jarg1_) { return 0; }
   public static long ContentItem_getShareInformation(long jarg1, ContentItem jarg1_) { return 0; }
   public static String ContentItem_getStorageID(long jarg1, ContentItem jarg1_, String jarg2) { return ""; }
   public static long ContentItem_getStorageIDs(long jarg1, ContentItem jarg1_) { return 0; }
@@ -1460,7 +1522,6 @@ public class FluxContentJNI {
   public static void ContentItem_setLicenseID(long jarg1, ContentItem jarg1_, long jarg2) { obj(jarg1).put("licenseID", jarg2); }
   public static void ContentItem_setLocalFileName(long jarg1, ContentItem jarg1_, String jarg2) { obj(jarg1).put("localFileName", jarg2); }
   public static void ContentItem_setQueuePriority(long jarg1, ContentItem jarg1_, int jarg2) { obj(jarg1).put("queuePriority", jarg2); }
-  public static void ContentItem_setResumeBookmark(long jarg1, ContentItem jarg1_, long jarg2, Bookmark jarg2_) {}
   public static void ContentItem_setStorageID(long jarg1, ContentItem jarg1_, String jarg2, String jarg3) {}
   public static void ContentItem_setUserFeedbackIgnore(long jarg1, ContentItem jarg1_, boolean jarg2) { obj(jarg1).put("userFeedbackIgnore", jarg2); }
   public static void ContentItem_setUserRating(long jarg1, ContentItem jarg1_, double jarg2) { obj(jarg1).put("userRating", jarg2); }
@@ -1513,7 +1574,6 @@ public class FluxContentJNI {
   public static String ContentItemData_getExportPath(long jarg1, ContentItemData jarg1_) { return obj(jarg1).str("exportPath"); }
   public static boolean ContentItemData_getExportPathIsDirectory(long jarg1, ContentItemData jarg1_) { return obj(jarg1).bool("exportPathIsDirectory"); }
   public static boolean ContentItemData_getHandleExport(long jarg1, ContentItemData jarg1_) { return obj(jarg1).bool("handleExport"); }
-  public static int ContentItemData_getNextPlaybackChapter(long jarg1, ContentItemData jarg1_, int jarg2) { return 0; }
   public static boolean ContentItemData_getPlaybackRepeat(long jarg1, ContentItemData jarg1_) { return obj(jarg1).bool("playbackRepeat"); }
   public static boolean ContentItemData_getPlaybackShuffle(long jarg1, ContentItemData jarg1_) { return obj(jarg1).bool("playbackShuffle"); }
   public static int ContentItemData_getTargetDevice(long jarg1, ContentItemData jarg1_) { return obj(jarg1).num("targetDevice"); }
@@ -2752,13 +2812,10 @@ public class FluxContentJNI {
   public static long WebCache_requestDataWithKeepAlive(long jarg1, WebCache jarg1_, String jarg2, long jarg3) { return 0; }
   public static void WebCache_request__SWIG_0(long jarg1, WebCache jarg1_, String jarg2, long jarg3, long jarg4) {}
   public static void WebCache_request__SWIG_1(long jarg1, WebCache jarg1_, String jarg2, long jarg3) {}
-  public static void WebCache_request__SWIG_2(long jarg1, WebCache jarg1_, String jarg2) {}
   public static void WebCache_reset(long jarg1, WebCache jarg1_) {}
   public static void delete_WebCache(long jarg1) { objects.remove(jarg1); }
-  public static long new_WebCache(long jarg1, ContentManager jarg1_) { return alloc(new Obj()); }
 
   // ---- WebCacheData (8)
-  public static long WebCacheData_data(long jarg1, WebCacheData jarg1_) { return 0; }
   public static long WebCacheData_loadDataFromStream(long jarg1, long jarg2) { return 0; }
   public static long WebCacheData_object(long jarg1, WebCacheData jarg1_) { return 0; }
   public static String WebCacheData_url(long jarg1, WebCacheData jarg1_) { return obj(jarg1).str("url"); }
@@ -2769,11 +2826,9 @@ public class FluxContentJNI {
 
   // ---- WebCacheDelegate (6)
   public static void WebCacheDelegate_change_ownership(WebCacheDelegate obj, long cptr, boolean take_or_release) {}
-  public static void WebCacheDelegate_director_connect(WebCacheDelegate self, long cptr, boolean mem_own, boolean weak_global) {}
   public static void WebCacheDelegate_onDataAvailable(long jarg1, WebCacheDelegate jarg1_, long jarg2, WebCacheData jarg2_) {}
   public static void WebCacheDelegate_onDataAvailableSwigExplicitWebCacheDelegate(long jarg1, WebCacheDelegate jarg1_, long jarg2, WebCacheData jarg2_) {}
   public static void delete_WebCacheDelegate(long jarg1) { objects.remove(jarg1); }
-  public static long new_WebCacheDelegate(long jarg1, WebCache jarg1_) { return alloc(new Obj()); }
 
   // ---- WebDialogField (14)
   public static String WebDialogField_description(long jarg1, WebDialogField jarg1_) { return obj(jarg1).str("description"); }

@@ -7,9 +7,9 @@ import android.os.PowerManager;
 import android.util.Log;
 import android.widget.MediaController;
 
-import service.ServiceBinder;
-import callbacks.PlaybackStateCallback;
-import callbacks.PreparedCallback;
+import callbacks.ServiceBinder;
+import common.PlaybackStateCallback;
+import common.PreparedCallback;
 
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.PlaybackHTTPServer;

@@ -2,7 +2,7 @@ package com.jalrador.content;
 
 import android.media.MediaPlayer;
 
-import callbacks.PreparedCallback;
+import common.PreparedCallback;
 
 /**
  * After async prepare, applies any seek queued while not ready, starts if wanted, then notifies

@@ -37,7 +37,7 @@ public final class BitmapCacheDelegate extends WebCacheDelegate
             decodeByteArray = null;
         }
         if (decodeByteArray != null) {
-            ((Handler) cacheHolder.mainHandler).post(new A0.s_2(this, webCacheData.url(), decodeByteArray));
+            ((Handler) cacheHolder.mainHandler).post(new app.compat.MainThreadTask(20, this, webCacheData.url()));
         }
     }
 }

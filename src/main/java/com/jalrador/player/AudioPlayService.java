@@ -1,13 +1,5 @@
 package com.jalrador.player;
 
-import C.P_2;
-import C.V_2;
-import C.W_2;
-import C.t_2;
-import C.z_2;
-
-import N1.M_2;
-
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -21,10 +13,13 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.A_2;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.g_2;
 import android.view.KeyEvent;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.media.session.MediaButtonReceiver;
 
 import audio.AudioFocusHelper;
 
@@ -42,11 +37,7 @@ import common.MediaSessionCallback;
 import common.PlaybackStateCallback;
 import common.PreparedCallback;
 
-import images.ContentSetup;
-
-import java.util.ArrayList;
-
-import app.adapter.r_2;
+import setup.ContentSetup;
 
 /**
  * Foreground service that plays an item's audio chapters, stores a resume bookmark and mirrors
@@ -65,7 +56,7 @@ public class AudioPlayService extends Service
         currentContentId = null;
         timerListener = null;
         currentItemData = null;
-        notificationsEnabled = false;
+        notificationsEnabled = true;
         playbackEventListener = new PlaybackStateCallback(this, 0);
         sessionCallback = new MediaSessionCallback(this);
     }
@@ -131,7 +122,7 @@ public class AudioPlayService extends Service
             // also leaves the player alone.
             if (!id.equals(currentContentId))
             {
-                data = (ContentItemData)ContentSession.getInstance(this).contentItemData.get(id);
+                data = (ContentItemData)ContentSession.getInstance(this).itemDataMap.get(id);
                 ContentItemData current = currentItemData;
                 if (current != null && current.contentItem().contentID().equals(data.contentItem().contentID()))
                 {
@@ -156,7 +147,7 @@ public class AudioPlayService extends Service
         {
             // Old notification, foreground state and player are torn down and the position
             // bookmarked before the new item is built.
-            notifier.b(2131623971);
+            notifier.cancel(2131623971);
             stopForeground(true);
             if (player != null)
             {
@@ -168,9 +159,8 @@ public class AudioPlayService extends Service
                     mediaplayer.stop();
                     control.mediaPlayer.release();
                     control.mediaPlayer = null;
-                    control.tempFile.delete();
-                    control.setCurrentState(0);
-                    control.targetState = 0;
+                    control.setState(0);
+                    control.desiredState = 0;
                 }
                 player = null;
             }
@@ -183,8 +173,8 @@ public class AudioPlayService extends Service
                 coverArt = ContentSetup.getInstance(this).loadCoverBitmap(currentItemData.contentItem().getImageURL(ContentItem.ImageType.IMAGE_TYPE_COVER));
                 AudioPlayerControl control = new AudioPlayerControl(this, currentItemData);
                 player = control;
-                control.chapterChangeListener = new ServiceBinder(this, 1);
-                control.preparedListener = new PreparedCallback(this, 0);
+                control.serviceRef = new ServiceBinder(this, 1);
+                control.preparedCallback = new PreparedCallback(this, 0);
                 control.stateListener = playbackEventListener;
                 Bookmark bookmark = currentItemData.contentItem().getResumeBookmark();
                 int savedChapter = bookmark.getChapter();
@@ -206,25 +196,24 @@ public class AudioPlayService extends Service
                 // updated.
                 requestAudioFocus2();
                 applyAudioFocus();
-                updateNotification(player.currentChapter);
+                updateNotification(player.chapter);
                 // The media session is created once and reused for later items.
                 if (mediaSession == null)
                 {
                     Intent buttonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
                     buttonIntent.setComponent(mediaButtonReceiver);
-                    mediaSession = new A_2(this, "AudioPlayService", mediaButtonReceiver,
+                    mediaSession = new MediaSessionCompat(this, "AudioPlayService", mediaButtonReceiver,
                             PendingIntent.getBroadcast(this, 0, buttonIntent, 0x4000000));
-                    mediaSession.c(sessionCallback, null);
+                    mediaSession.setCallback(sessionCallback, null);
                 }
-                A_2 session = mediaSession;
-                ArrayList list = new ArrayList();
+                MediaSessionCompat session = mediaSession;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                session.e(new PlaybackStateCompat(3, 0L, 0L, 1.0F, 55L, 0, null, elapsedRealtime, list, -1L, null));
-                android.support.v4.media.c_2 metadataBuilder = new android.support.v4.media.c_2();
-                metadataBuilder.c("android.media.metadata.ARTIST", currentItemData.contentItem().director());
-                metadataBuilder.c("android.media.metadata.ALBUM", currentItemData.contentItem().title());
-                metadataBuilder.a("android.media.metadata.ART", coverArt);
-                mediaSession.d(new MediaMetadataCompat(metadataBuilder.a));
+                session.setPlaybackState(new PlaybackStateCompat.Builder().setState(3, 0L, 1.0F, elapsedRealtime).setActions(55L).build());
+                MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
+                metadataBuilder.putString("android.media.metadata.ARTIST", currentItemData.contentItem().director());
+                metadataBuilder.putString("android.media.metadata.ALBUM", currentItemData.contentItem().title());
+                metadataBuilder.putBitmap("android.media.metadata.ART", coverArt);
+                mediaSession.setMetadata(metadataBuilder.build());
             } else
             {
                 // The item id had no data, so the service stops.
@@ -246,7 +235,7 @@ public class AudioPlayService extends Service
         } else
         {
             AudioPlayerControl control = player;
-            int current = control.currentChapter;
+            int current = control.chapter;
             if (current > 1)
             {
                 control.playChapter(current - 1);
@@ -264,8 +253,8 @@ public class AudioPlayService extends Service
         AudioPlayerControl control = player;
         // Chapter numbers are 1-based while getNextPlaybackChapter works on 0-based indexes; a
         // negative result means no next chapter.
-        int index = control.currentChapter - 1;
-        int next = control.chapters.getNextPlaybackChapter(index);
+        int index = control.chapter - 1;
+        int next = control.contentItemData.getNextPlaybackChapter(index);
         if (next >= 0)
         {
             next++;
@@ -279,7 +268,7 @@ public class AudioPlayService extends Service
         {
             return;
         }
-        if (player.currentState == 3)
+        if (player.state == 3)
         {
             // The position is bookmarked before pausing so it matches where playback stopped.
             saveResumeBookmark(false);
@@ -309,9 +298,9 @@ public class AudioPlayService extends Service
                 } else
                 {
                     position = control.getCurrentPosition() / 1000;
-                    chapter = player.currentChapter;
+                    chapter = player.chapter;
                 }
-                Bookmark bookmark = new Bookmark(position, chapter);
+                Bookmark bookmark = new Bookmark(chapter, position);
                 currentItemData.contentItem().setResumeBookmark(bookmark);
             }
         }
@@ -333,7 +322,7 @@ public class AudioPlayService extends Service
 
     public final void updateNotification(int i)
     {
-        int state = player.currentState;
+        int state = player.state;
         // Notification is shown only in player states 3 and 4; if notifications are disabled any
         // existing one is removed.
         if (state != 3 && state != 4)
@@ -342,7 +331,7 @@ public class AudioPlayService extends Service
         }
         if (!notificationsEnabled)
         {
-            notifier.b(2131623971);
+            notifier.cancel(2131623971);
             return;
         }
         // Untitled chapters get a numbered fallback title, worded for music or other content.
@@ -362,44 +351,38 @@ public class AudioPlayService extends Service
         Intent intent = new Intent(this, AudioPlaybackActivity.class);
         intent.putExtra("contentItemDataId", currentContentId);
         PendingIntent pendingintent = PendingIntent.getActivity(this, 0, intent, 0x4000000);
-        mediaSession.b.l().a();
-        z_2 nbuilder = new z_2(this, "AudioNotifications");
-        Notification notification = nbuilder.x;
-        nbuilder.e = z_2.c(currentItemData.contentItem().title());
-        nbuilder.f = z_2.c(s);
-        nbuilder.d(2, true);
-        notification.icon = 2131231234;
-        nbuilder.e(artwork);
-        nbuilder.g = pendingintent;
-        nbuilder.t = 1;
-        nbuilder.a(new t_2(2131231037, "Previous", M_2.a(this, 16L)));
-        v0.c_2 style = new v0.c_2();
+        NotificationCompat.Builder nbuilder = new NotificationCompat.Builder(this, "AudioNotifications");
+        nbuilder.setContentTitle(currentItemData.contentItem().title());
+        nbuilder.setContentText(s);
+        nbuilder.setOngoing(true);
+        nbuilder.setSmallIcon(2131231234);
+        nbuilder.setLargeIcon(artwork);
+        nbuilder.setContentIntent(pendingintent);
+        nbuilder.setVisibility(1);
+        nbuilder.addAction(new NotificationCompat.Action(2131231037, "Previous", MediaButtonReceiver.buildMediaButtonPendingIntent(this, 16L)));
+        androidx.media.app.NotificationCompat.MediaStyle style = new androidx.media.app.NotificationCompat.MediaStyle();
         // Previous, play/pause and next, the first three actions, appear in the compact view.
-        style.r = new int[]{0, 1, 2};
-        style.s = mediaSession.a.c;
-        nbuilder.f(style);
-        notification.deleteIntent = M_2.a(this, 1L);
-        if (player.currentState == 3)
+        style.setShowActionsInCompactView(0, 1, 2);
+        style.setMediaSession(mediaSession.getSessionToken());
+        nbuilder.setStyle(style);
+        nbuilder.setDeleteIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(this, 1L));
+        if (player.state == 3)
         {
-            nbuilder.a(new t_2(2131231035, "Pause", M_2.a(this, 512L)));
+            nbuilder.addAction(new NotificationCompat.Action(2131231035, "Pause", MediaButtonReceiver.buildMediaButtonPendingIntent(this, 512L)));
         } else
         {
-            nbuilder.a(new t_2(2131231036, "Play", M_2.a(this, 512L)));
+            nbuilder.addAction(new NotificationCompat.Action(2131231036, "Play", MediaButtonReceiver.buildMediaButtonPendingIntent(this, 512L)));
         }
-        nbuilder.a(new t_2(2131231034, "Next", M_2.a(this, 32L)));
+        nbuilder.addAction(new NotificationCompat.Action(2131231034, "Next", MediaButtonReceiver.buildMediaButtonPendingIntent(this, 32L)));
         // The first notification promotes the service to foreground; later ones only update it.
         if (foregroundPending)
         {
-            Notification notification1 = nbuilder.b();
+            Notification notification1 = nbuilder.build();
             int sdk = Build.VERSION.SDK_INT;
             // Newer API levels take an extra foreground service type argument.
-            if (sdk >= 34)
-            {
-                W_2.a(this, 2131623971, notification1, 2);
-            } else
             if (sdk >= 29)
             {
-                V_2.a(this, 2131623971, notification1, 2);
+                startForeground(2131623971, notification1, 2);
             } else
             {
                 startForeground(2131623971, notification1);
@@ -407,9 +390,9 @@ public class AudioPlayService extends Service
             foregroundPending = false;
             return;
         }
-        if (notifier.a())
+        if (notifier.areNotificationsEnabled())
         {
-            notifier.c(2131623971, nbuilder.b());
+            notifier.notify(2131623971, nbuilder.build());
             return;
         } else
         {
@@ -426,7 +409,7 @@ public class AudioPlayService extends Service
     @Override
     public final void onCreate()
     {
-        notifier = new P_2(this);
+        notifier = NotificationManagerCompat.from(this);
         Context context = getApplicationContext();
         AudioFocusHelper helper = new AudioFocusHelper();
         helper.audioManager = (AudioManager)context.getSystemService("audio");
@@ -448,31 +431,28 @@ public class AudioPlayService extends Service
                 mediaplayer.stop();
                 control.mediaPlayer.release();
                 control.mediaPlayer = null;
-                control.tempFile.delete();
-                control.setCurrentState(0);
-                control.targetState = 0;
+                control.setState(0);
+                control.desiredState = 0;
             }
         }
-        notifier.b(2131623971);
+        notifier.cancel(2131623971);
         super.onDestroy();
     }
 
     @Override
     public final int onStartCommand(Intent intent, int i, int j)
     {
-        A_2 session = mediaSession;
-        int ignored = M_2.b;
+        MediaSessionCompat session = mediaSession;
         // Media button intents go to the session controller before the action switch runs.
         if (session != null && intent != null && "android.intent.action.MEDIA_BUTTON".equals(intent.getAction())
                 && intent.hasExtra("android.intent.extra.KEY_EVENT"))
         {
             KeyEvent keyevent = (KeyEvent)intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
-            r_2 controller = session.b;
             if (keyevent == null)
             {
                 throw new IllegalArgumentException("KeyEvent may not be null");
             }
-            ((g_2)controller.q).a.dispatchMediaButtonEvent(keyevent);
+            session.getController().dispatchMediaButtonEvent(keyevent);
         }
         String action = intent.getAction();
         switch (action)
@@ -482,7 +462,7 @@ public class AudioPlayService extends Service
             break;
 
         case "com.jalrador.audioplay.action.PAUSE":
-            notifier.b(2131623971);
+            notifier.cancel(2131623971);
             if (player != null)
             {
                 saveResumeBookmark(false);
@@ -499,7 +479,7 @@ public class AudioPlayService extends Service
             break;
 
         case "com.jalrador.audioplay.action.STOP":
-            notifier.b(2131623971);
+            notifier.cancel(2131623971);
             stopForeground(true);
             if (player != null)
             {
@@ -511,9 +491,8 @@ public class AudioPlayService extends Service
                     mediaplayer.stop();
                     control.mediaPlayer.release();
                     control.mediaPlayer = null;
-                    control.tempFile.delete();
-                    control.setCurrentState(0);
-                    control.targetState = 0;
+                    control.setState(0);
+                    control.desiredState = 0;
                 }
                 player = null;
             }
@@ -560,8 +539,8 @@ public class AudioPlayService extends Service
     public final PlaybackStateCallback playbackEventListener;
     public PreparedCallback playbackListener;
     public boolean foregroundPending;
-    public P_2 notifier;
-    public A_2 mediaSession;
+    public NotificationManagerCompat notifier;
+    public MediaSessionCompat mediaSession;
     public AudioPlayerControl player;
     public boolean notificationsEnabled;
     public ComponentName mediaButtonReceiver;
