@@ -6,13 +6,12 @@ import com.jalrador.content.ContentSession;
 import model.DescriptionEntry;
 
 public final class ContentRowPresenter
-        extends androidx.leanback.widget.b_2 {
+        extends androidx.leanback.widget.AbstractDetailsDescriptionPresenter {
 
 
     public final int kind;
 
     public ContentRowPresenter(int kind) {
-        super(0);
         this.kind = kind;
     }
 
@@ -21,25 +20,25 @@ public final class ContentRowPresenter
      * other kinds bind a DescriptionEntry and leave the third line untouched.
      */
     @Override
-    public void i(androidx.leanback.widget.a_2 viewHolder, Object item) {
+    public void onBindDescription(ViewHolder viewHolder, Object item) {
         ContentItem contentItem;
         DescriptionEntry entry;
         switch (this.kind) {
             case 0:
                 contentItem = (ContentItem) item;
                 if (contentItem != null) {
-                    viewHolder.b.setText(contentItem.title());
+                    viewHolder.getTitle().setText(contentItem.title());
                     String directorAndCastContent = ContentSession.formatYearAndDirector(contentItem);
-                    viewHolder.c.setText(directorAndCastContent);
+                    viewHolder.getSubtitle().setText(directorAndCastContent);
 
                     String summaryString = contentItem.summary();
-                    viewHolder.d.setText(summaryString);}
+                    viewHolder.getBody().setText(summaryString);}
                 break;
             default:
                 entry = (DescriptionEntry) item;
-                viewHolder.b.setText(entry.title);
+                viewHolder.getTitle().setText(entry.title);
                 String television = entry.subtitle;
-                viewHolder.c.setText(television);
+                viewHolder.getSubtitle().setText(television);
 
         }
     }

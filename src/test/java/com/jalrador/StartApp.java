@@ -33,6 +33,7 @@ import app.browser.bridge.JsBridge;
 
 import com.android.externalstorage.ExternalStorageProvider;
 import com.google.android.gms.cast.framework.CastContext;
+import com.jalrador.DLM.ContentItem;
 import com.jalrador.content.ContentSession;
 import com.jalrador.content.FluxVideoView;
 import com.jalrador.services.PlayerFirebaseMessagingService;
@@ -189,7 +190,7 @@ public class StartApp {
     /**
      * What a user does (-Dactions="kind:what;..."): key:NAME presses a key (KEYCODE_NAME), click:ID
      * clicks the view or picks the options menu item of that id name, choose:N picks item N of the
-     * list dialog on screen, ok: presses the positive button of the dialog on screen, item:ROW,ITEM clicks an item of the TV home's rows, type:ID=TEXT types
+     * list dialog on screen, ok: presses the positive button of the dialog on screen, item:ROW,ITEM clicks an item (its place or title) of the TV home's rows, type:ID=TEXT types
      * into the guided action of that id, press:ID presses it, service:ACTION sends the action to the
      * app's running services, media:NAME presses a media button, wait:SECONDS lets time pass.
      */
@@ -199,6 +200,8 @@ public class StartApp {
         switch (kind) {
             case "key":
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + what);
+                // Keys go to the focused view; a screen with none focuses its first, as a TV does.
+                if (activity.getCurrentFocus() == null) activity.getWindow().getDecorView().requestFocus(View.FOCUS_DOWN);
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                 break;
@@ -218,7 +221,13 @@ public class StartApp {
                 // The item of the TV home's row, as a click on it: item:ROW,ITEM.
                 BrowseSupportFragment browse = (BrowseSupportFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("ContentBrowseFragment");
                 ListRow row = (ListRow) browse.getAdapter().get(Integer.parseInt(what.split(",")[0]));
-                browse.getOnItemViewClickedListener().onItemClicked(null, row.getAdapter().get(Integer.parseInt(what.split(",")[1])), null, row);
+                // The item is given by its place in the row or by its title.
+                Object clicked = null;
+                for (int i = 0; i < row.getAdapter().size(); i++) {
+                    Object entry = row.getAdapter().get(i);
+                    if (what.split(",")[1].equals(String.valueOf(i)) || entry instanceof ContentItem && ((ContentItem) entry).title().equals(what.split(",")[1])) clicked = entry;
+                }
+                browse.getOnItemViewClickedListener().onItemClicked(null, clicked, null, row);
                 break;
             case "type":
                 // Text typed into the guided action of that id: type:ID=TEXT.

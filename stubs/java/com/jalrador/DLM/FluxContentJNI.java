@@ -220,7 +220,6 @@ public class FluxContentJNI {
       item.put("mediaFile", new java.io.File(folder, p.getProperty("media", "")).getPath());
       item.put("localFile", new java.io.File(m.str("contentPath"), "downloads/" + folder.getName() + "/" + p.getProperty("media", "")).getPath());
       item.put("contentType", contentType(p.getProperty("media", "")).swigValue());
-      item.put("castPlaybackToken", item.str("media"));
       item.put("license", p.getProperty("license", ""));
       item.put("discAuth", Boolean.parseBoolean(p.getProperty("discAuth", "false")));
       for (String key : new String[] {"chapters", "menu", "audio", "subtitles", "tracks"}) item.put(key, p.getProperty(key, ""));
@@ -832,6 +831,12 @@ public class FluxContentJNI {
   public static void delete_PlaybackHTTPServer(long jarg1) {
     Object server = objects.remove(jarg1);
     if (server instanceof Server && ((Server) server).http != null) ((Server) server).http.stop(0);
+  }
+  /** The item's playback token: the URL of its media on a playback server kept for the item. */
+  public static String ContentItem_getCastPlaybackToken(long jarg1, ContentItem jarg1_) {
+    Obj item = obj(jarg1);
+    if (item.get("tokenServer") == null) item.put("tokenServer", ContentItem_createServer(jarg1, jarg1_, 0, null));
+    return PlaybackHTTPServer_playbackURL((Long) item.get("tokenServer"), null);
   }
   public static long ContentItem_contentManager(long jarg1, ContentItem jarg1_) { return (Long) ((Manager) obj(jarg1).get("manager")).get("self"); }
   public static boolean ContentItem_isPackage(long jarg1, ContentItem jarg1_) { return obj(jarg1).num("contentType") == ContentItem.ContentType.CONTENT_PACKAGE_HTML.swigValue(); }
@@ -1461,7 +1466,6 @@ public class FluxContentJNI {
   public static long ContentItem_extractImageData__SWIG_1(long jarg1, ContentItem jarg1_) { return 0; }
   public static void ContentItem_finishPlayback(long jarg1, ContentItem jarg1_) {}
   public static void ContentItem_getBookPosition(long jarg1, ContentItem jarg1_, String jarg2, long jarg3, long jarg4) {}
-  public static String ContentItem_getCastPlaybackToken(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("castPlaybackToken"); }
   public static String ContentItem_getContentPresentationFileName__SWIG_0(long jarg1, ContentItem jarg1_, long jarg2, boolean jarg3) { return ""; }
   public static String ContentItem_getContentPresentationFileName__SWIG_1(long jarg1, ContentItem jarg1_, long jarg2) { return ""; }
   public static String ContentItem_getContentPresentationFileName__SWIG_2(long jarg1, ContentItem jarg1_) { return ""; }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.browse.BrowseFragment;
+import app.browse.ContentItemStatusDelegate;
 import app.browse.ContentTaskListener;
 import app.browse.ErrorAwareFragment;
 import app.browse.NetworkActivityFragment;
@@ -20,6 +21,7 @@ import com.jalrador.DLM.CodeSigninInformation;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.content.ContentSession;
+import com.jalrador.tv.ItemDetailsFragment;
 
 import support.FileExportFragment;
 
@@ -27,7 +29,9 @@ import java.net.URLConnection;
 
 /**
  * UI-thread tasks, by kind: 1 reloads the TV browse rows; 2 (a guided step's task finished)
- * removes the network activity indicator and, when the task succeeded, closes the screen; 5 shows the TV sign-in code and its
+ * removes the network activity indicator and, when the task succeeded, closes the screen; 3 (TV
+ * details, DATA_READY) starts the TV playback screen with the item's playback token, title and
+ * subtitle; 4 (TV details, an error) shows the error on the details screen; 5 shows the TV sign-in code and its
  * address, and removes the network activity indicator; 6 (the cloud is available) resumes the
  * removable-media session that the phone browser held back while the content manager was busy;
  * 7 (DATA_READY) hands a phone request on by access type: export to the picked file, play to the
@@ -65,6 +69,17 @@ public final class e_2 implements Runnable {
                 if (result == ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED) {
                     step.requireActivity().finish();
                 }
+                break;
+            case 3:
+                ItemDetailsFragment details = (ItemDetailsFragment) owner;
+                details.startActivity(new Intent().setClassName(details.requireActivity(), "com.jalrador.tv.PlaybackActivity")
+                        .putExtra("playbackToken", details.contentItem.getCastPlaybackToken())
+                        .putExtra("itemTitle", details.contentItem.title())
+                        .putExtra("itemSubtitle", ContentSession.formatYearAndDirector(details.contentItem)));
+                break;
+            case 4:
+                ItemDetailsFragment failed = ((ContentItemStatusDelegate) owner).fragment;
+                NetworkActivityFragment.showNetworkActivity(failed.requireContext(), failed.getParentFragmentManager(), failed.itemData.errorDesc());
                 break;
             case 5:
                 SignInFragment fragment = ((SignInTaskDelegate) owner).signInFragment;
