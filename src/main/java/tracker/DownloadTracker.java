@@ -12,6 +12,8 @@ import androidx.media3.exoplayer.offline.DownloadManager;
 
 import com.jalrador.DLM.ContentItem;
 
+import download.DownloadNotifier;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,6 +25,8 @@ import java.util.concurrent.Executors;
 public final class DownloadTracker {
     private static DownloadTracker instance;
     private DownloadManager downloadManager;
+    /** The download service's notifier of finished downloads, while the service lives. */
+    public DownloadNotifier notifier;
 
     public static synchronized DownloadTracker getInstance() {
         if (instance == null) {
@@ -37,6 +41,12 @@ public final class DownloadTracker {
             StandaloneDatabaseProvider database = new StandaloneDatabaseProvider(app);
             SimpleCache cache = new SimpleCache(new File(app.getFilesDir(), "downloads"), new NoOpCacheEvictor(), database);
             downloadManager = new DownloadManager(app, database, cache, new DefaultHttpDataSource.Factory(), Executors.newFixedThreadPool(6));
+            downloadManager.addListener(new DownloadManager.Listener() {
+                @Override
+                public void onDownloadChanged(DownloadManager manager, Download download, Exception finalException) {
+                    if (notifier != null) notifier.onDownloadChanged(download);
+                }
+            });
         }
         return downloadManager;
     }

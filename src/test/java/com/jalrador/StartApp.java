@@ -98,6 +98,7 @@ public class StartApp {
             copy(new File(content), new File(ContentSession.getStoragePath(app), "library"));
         }
         mediaPlayersPlay();
+        networkUp(app);
         if (!System.getProperty("cast", "").isEmpty()) CastContext.connectStandInDevice(System.getProperty("cast"));
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         System.out.println("[start] " + mode + ": application " + app.getClass().getName() + ", content manager "
@@ -192,7 +193,8 @@ public class StartApp {
      * clicks the view or picks the options menu item of that id name, choose:N picks item N of the
      * list dialog on screen, ok: presses the positive button of the dialog on screen, item:ROW,ITEM clicks an item (its place or title) of the TV home's rows, type:ID=TEXT types
      * into the guided action of that id, press:ID presses it, service:ACTION sends the action to the
-     * app's running services, media:NAME presses a media button, wait:SECONDS lets time pass.
+     * app's running services, media:NAME presses a media button, page:JSON sends a message of the web page, open:CLASS starts that activity of
+     * the app, wait:SECONDS lets time pass.
      */
     private void act(Activity activity, String kind, String what) throws Exception {
         System.out.println("[start] " + kind + " " + what);
@@ -249,6 +251,14 @@ public class StartApp {
                 Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.keyCodeFromString("KEYCODE_MEDIA_" + what)));
                 new common.MediaButtonIntentReceiver().onReceive(activity, button);
                 break;
+            case "page":
+                // A message of the web page, at this point of the run: page:JSON.
+                ((JsBridge) shadowOf(find(launcher.get().getWindow().getDecorView(), WebView.class)).getJavascriptInterface("nativeui_android")).postMessage(what);
+                break;
+            case "open":
+                // A screen of the app that nothing on screen opens: open:CLASS.
+                activity.startActivity(new Intent().setClassName(activity, what));
+                break;
             case "wait":
                 run(Double.parseDouble(what));
                 break;
@@ -278,8 +288,12 @@ public class StartApp {
             if (service == null) {
                 service = Robolectric.buildService(type.asSubclass(Service.class), started).create();
                 services.put(type, service);
-                // What a screen that binds to it gets.
-                shadowOf(app).setComponentNameAndServiceForBindService(started.getComponent(), service.get().onBind(started));
+                // What a screen that binds to it gets, for a service that can be bound.
+                try {
+                    shadowOf(app).setComponentNameAndServiceForBindService(started.getComponent(), service.get().onBind(started));
+                } catch (UnsupportedOperationException e) {
+                    // not bindable
+                }
             }
             // Robolectric records a bindService as a start; a bind starts no command.
             if (started.getAction() != null) service.withIntent(started).startCommand(0, ++startId);
@@ -334,6 +348,15 @@ public class StartApp {
     public static void mediaPlayersPlay() {
         int duration = Integer.parseInt(System.getProperty("duration", "120")) * 1000;
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(duration, 0));
+    }
+
+    /** The device's network is up and validated, as a device online reports it (media3 waits for that). */
+    public static void networkUp(android.content.Context context) {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** Creates the surfaces of the SurfaceViews under view at their size, as the device's compositor does. */

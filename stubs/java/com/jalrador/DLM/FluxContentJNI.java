@@ -50,6 +50,9 @@ public class FluxContentJNI {
     final java.util.List<ContentManagerWebDelegate> webDelegates = new java.util.concurrent.CopyOnWriteArrayList<>();
     volatile String signinCode = "";
     java.util.concurrent.ScheduledFuture<?> signinPoll;
+    /** The download queue, first item downloading. */
+    final java.util.Queue<Item> downloadQueue = new java.util.concurrent.ConcurrentLinkedQueue<>();
+    volatile boolean queuePaused;
   }
 
   /** A ContentManagerDelegate: which callbacks it takes, and its Java object once connected. */
@@ -547,7 +550,9 @@ public class FluxContentJNI {
           }
           break;
         case DATA_INITIALIZING_DOWNLOAD:
-          queueDownload(item);
+          // A stream is downloaded by the app's streaming downloads, anything else by the queue.
+          data.put("presentationType", presentationType(data, item).swigValue());
+          if (data.num("presentationType") != ContentItemData.PresentationType.PRESENT_STREAM.swigValue()) queueDownload(item);
           break;
         case DATA_EXPORTING:
           if (data.get("license") != null) {
@@ -854,6 +859,8 @@ public class FluxContentJNI {
     boolean epub = item.num("contentType") == ContentItem.ContentType.CONTENT_EPUB.swigValue();
     if (!epub && !ContentItem_isPackage(jarg1, jarg1_)) {
       server.files.put(media.getName(), media);
+      // A stream's manifest names its media files beside it.
+      if (item.num("contentType") == ContentItem.ContentType.CONTENT_FLUXMOBILE.swigValue()) for (java.io.File f : media.getParentFile().listFiles()) server.files.put(f.getName(), f);
       java.util.List<String> tracks = trackFiles(item);
       for (int i = 0; i < tracks.size(); i++) server.files.put("track:" + i, new java.io.File(media.getParentFile(), tracks.get(i)));
       server.put("playbackURL", server.url(media.getName()));
@@ -1181,46 +1188,102 @@ public class FluxContentJNI {
   public static byte[] ByteVector_toByteArray(long jarg1, ByteVector jarg1_) { return obj(jarg1).get("data") instanceof byte[] ? (byte[]) obj(jarg1).get("data") : new byte[0]; }
 
   // ---- downloads: the queue copies each item's media file from the library into
-  // <content path>/downloads/<contentID>/, a block at a time
+  // <content path>/downloads/<contentID>/, a block of 8 KiB every 100 ms; it can be paused,
+  // resumed and cancelled, and each step is an item change for the delegates
 
-  static final java.util.Queue<Item> downloadQueue = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
   static void queueDownload(Item item) {
+    java.util.Queue<Item> downloadQueue = ((Manager) item.get("manager")).downloadQueue;
     if (ContentItem_isComplete(0, null, item) || downloadQueue.contains(item)) return;
+    Obj download = new Obj();
+    download.put("status", Download.Status.DOWNLOAD_INITIALIZING.swigValue());
+    download.put("statusText", "Waiting");
+    item.put("download", alloc(download));
     downloadQueue.add(item);
-    if (downloadQueue.size() == 1) worker.execute(FluxContentJNI::downloadNext);
+    if (downloadQueue.size() == 1) worker.execute(() -> downloadNext((Manager) item.get("manager")));
   }
 
-  static void downloadNext() {
-    Item item = downloadQueue.peek();
-    if (item == null) return;
-    java.io.File part = new java.io.File(item.str("localFile") + ".part");
-    part.getParentFile().mkdirs();
-    try (java.io.RandomAccessFile in = new java.io.RandomAccessFile(item.str("mediaFile"), "r"); java.io.RandomAccessFile out = new java.io.RandomAccessFile(part, "rw")) {
-      byte[] block = new byte[65536];
-      in.seek(out.length());
-      out.seek(out.length());
-      int n = in.read(block);
-      if (n > 0) out.write(block, 0, n);
-      item.put("downloadProgress", (int) (100 * out.length() / Math.max(1, in.length())));
-      if (out.length() < in.length()) {
-        worker.schedule(FluxContentJNI::downloadNext, 20, java.util.concurrent.TimeUnit.MILLISECONDS);
-        return;
-      }
-    } catch (java.io.IOException e) {
-      downloadQueue.poll();
-      worker.execute(FluxContentJNI::downloadNext);
-      return;
-    }
-    part.renameTo(new java.io.File(item.str("localFile")));
-    downloadQueue.poll();
+  static void queueChanged(Item item) {
     Manager m = (Manager) item.get("manager");
     ContentItemChange change = new ContentItemChange(new ContentItem(m.items.get(item.str("contentID")), false), ContentItemChange.ChangeType.TYPE_ALL);
     for (Delegate d : m.delegates) {
       if (d.statusEvents && d.self != null) d.self.onContentItemChanged(change);
     }
+  }
+
+  static void downloadNext(Manager m) {
+    Item item = m.downloadQueue.peek();
+    if (item == null || m.queuePaused) return;
+    Obj download = obj((Long) item.get("download"));
+    java.io.File part = new java.io.File(item.str("localFile") + ".part");
+    part.getParentFile().mkdirs();
+    try (java.io.RandomAccessFile in = new java.io.RandomAccessFile(item.str("mediaFile"), "r"); java.io.RandomAccessFile out = new java.io.RandomAccessFile(part, "rw")) {
+      byte[] block = new byte[8192];
+      in.seek(out.length());
+      out.seek(out.length());
+      int n = in.read(block);
+      if (n > 0) out.write(block, 0, n);
+      download.put("status", Download.Status.DOWNLOAD_ACTIVE.swigValue());
+      download.put("statusText", "Downloading");
+      download.put("progress", (int) (100 * out.length() / Math.max(1, in.length())));
+      download.put("progressText", String.format(java.util.Locale.ROOT, "%d of %d KB", out.length() / 1024, in.length() / 1024));
+      if (out.length() < in.length()) {
+        queueChanged(item);
+        worker.schedule(() -> downloadNext(m), 100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return;
+      }
+    } catch (java.io.IOException e) {
+      m.downloadQueue.poll();
+      worker.execute(() -> downloadNext(m));
+      return;
+    }
+    part.renameTo(new java.io.File(item.str("localFile")));
+    m.downloadQueue.poll();
+    download.put("status", Download.Status.DOWNLOAD_FINISHED.swigValue());
+    item.remove("download");
+    queueChanged(item);
     webEvent(m, "{\"type\":\"listChanged\"}");
-    worker.execute(FluxContentJNI::downloadNext);
+    worker.execute(() -> downloadNext(m));
+  }
+  public static long ContentItem_download(long jarg1, ContentItem jarg1_) { Object p = obj(jarg1).get("download"); return p == null ? 0 : (Long) p; }
+  public static int ContentManager_queueStatus(long jarg1, ContentManager jarg1_) {
+    Manager m = get(jarg1);
+    return (m.downloadQueue.isEmpty() ? ContentManager.QueueStatus.QUEUE_IDLE : m.queuePaused ? ContentManager.QueueStatus.QUEUE_SUSPENDED : ContentManager.QueueStatus.QUEUE_ACTIVE).swigValue();
+  }
+  public static String ContentManager_queueStatusDescriptionText(long jarg1, ContentManager jarg1_) {
+    Manager m = get(jarg1);
+    return m.downloadQueue.isEmpty() ? "No downloads" : (m.queuePaused ? "Paused: " : "Downloading: ") + m.downloadQueue.size() + (m.downloadQueue.size() == 1 ? " title" : " titles");
+  }
+  public static String ContentManager_queueStatusDetailText(long jarg1, ContentManager jarg1_) {
+    Manager m = get(jarg1);
+    Item item = m.downloadQueue.peek();
+    return item == null ? "" : item.str("title") + ", " + obj((Long) item.get("download")).num("progress") + " %";
+  }
+  public static boolean ContentManager_queueCanBeToggled(long jarg1, ContentManager jarg1_) { return !FluxContentJNI.<Manager>get(jarg1).downloadQueue.isEmpty(); }
+  public static boolean ContentManager_queueSuspended(long jarg1, ContentManager jarg1_) { return FluxContentJNI.<Manager>get(jarg1).queuePaused; }
+  public static String ContentManager_queueToggleText(long jarg1, ContentManager jarg1_) { return FluxContentJNI.<Manager>get(jarg1).queuePaused ? "Resume" : "Pause"; }
+  public static int ContentManager_getQueuedCount(long jarg1, ContentManager jarg1_) { return FluxContentJNI.<Manager>get(jarg1).downloadQueue.size(); }
+  public static void ContentManager_toggleDownloadQueue(long jarg1, ContentManager jarg1_) {
+    Manager m = get(jarg1);
+    m.queuePaused = !m.queuePaused;
+    worker.execute(() -> {
+      Item item = m.downloadQueue.peek();
+      if (item == null) return;
+      obj((Long) item.get("download")).put("statusText", m.queuePaused ? "Paused" : "Downloading");
+      queueChanged(item);
+      if (!m.queuePaused) downloadNext(m);
+    });
+  }
+  public static void ContentManager_cancelDownloadQueue(long jarg1, ContentManager jarg1_) {
+    Manager m = get(jarg1);
+    worker.execute(() -> {
+      m.queuePaused = false;
+      for (Item item; (item = m.downloadQueue.poll()) != null; ) {
+        new java.io.File(item.str("localFile") + ".part").delete();
+        item.remove("download");
+        queueChanged(item);
+      }
+    });
   }
   public static long ContentItemData_contentItem(long jarg1, ContentItemData jarg1_) { Object p = obj(jarg1).get("item"); return p == null ? 0 : (Long) p; }
   public static long new_ContentItemDataDelegate(long jarg1, ContentItemData jarg1_) { Obj d = new Obj(); d.put("data", jarg1); return alloc(d); }
@@ -1459,7 +1522,6 @@ public class FluxContentJNI {
   public static long ContentItem_dataSize(long jarg1, ContentItem jarg1_) { return 0; }
   public static String ContentItem_deviceProtectionId(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("deviceProtectionId"); }
   public static String ContentItem_director(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("director"); }
-  public static long ContentItem_download(long jarg1, ContentItem jarg1_) { return 0; }
   public static String ContentItem_epubRootFileName(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("epubRootFileName"); }
   public static long ContentItem_expirationDate(long jarg1, ContentItem jarg1_) { return 0; }
   public static long ContentItem_extractImageData__SWIG_0(long jarg1, ContentItem jarg1_, int jarg2) { return 0; }
@@ -1634,7 +1696,6 @@ public class FluxContentJNI {
   public static void ContentManager_authenticateWithToken(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static void ContentManager_authorizeDevice(long jarg1, ContentManager jarg1_, long jarg2) {}
   public static long ContentManager_blogPosts(long jarg1, ContentManager jarg1_) { return 0; }
-  public static void ContentManager_cancelDownloadQueue(long jarg1, ContentManager jarg1_) {}
   public static long ContentManager_categories__SWIG_0(long jarg1, ContentManager jarg1_) { return 0; }
   public static void ContentManager_checkDownloadQueue__SWIG_0(long jarg1, ContentManager jarg1_, long jarg2, ContentItem jarg2_, boolean jarg3) {}
   public static void ContentManager_checkDownloadQueue__SWIG_1(long jarg1, ContentManager jarg1_, long jarg2, ContentItem jarg2_) {}
@@ -1662,7 +1723,6 @@ public class FluxContentJNI {
   public static int ContentManager_getFilter(long jarg1, ContentManager jarg1_) { return obj(jarg1).num("filter"); }
   public static int ContentManager_getItemList__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, int jarg3, long jarg4, BaseContentItemList jarg4_) { return 0; }
   public static String ContentManager_getLanguage(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("language"); }
-  public static int ContentManager_getQueuedCount(long jarg1, ContentManager jarg1_) { return obj(jarg1).num("queuedCount"); }
   public static long ContentManager_getRecommendationVendor(long jarg1, ContentManager jarg1_) { return 0; }
   public static long ContentManager_getRecommendedItems(long jarg1, ContentManager jarg1_) { return 0; }
   public static String ContentManager_getResourcePath(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("resourcePath"); }
@@ -1684,12 +1744,6 @@ public class FluxContentJNI {
   public static void ContentManager_notifyItemChange__SWIG_2(long jarg1, ContentManager jarg1_, long jarg2, ContentItem jarg2_, int jarg3) {}
   public static void ContentManager_prepareAuthenticatedWebRequest(long jarg1, ContentManager jarg1_, long jarg2) {}
   public static boolean ContentManager_processContentWebViewMessage(long jarg1, ContentManager jarg1_, String jarg2) { return false; }
-  public static boolean ContentManager_queueCanBeToggled(long jarg1, ContentManager jarg1_) { return obj(jarg1).bool("queueCanBeToggled"); }
-  public static int ContentManager_queueStatus(long jarg1, ContentManager jarg1_) { return obj(jarg1).num("queueStatus"); }
-  public static String ContentManager_queueStatusDescriptionText(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("queueStatusDescriptionText"); }
-  public static String ContentManager_queueStatusDetailText(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("queueStatusDetailText"); }
-  public static boolean ContentManager_queueSuspended(long jarg1, ContentManager jarg1_) { return obj(jarg1).bool("queueSuspended"); }
-  public static String ContentManager_queueToggleText(long jarg1, ContentManager jarg1_) { return obj(jarg1).str("queueToggleText"); }
   public static void ContentManager_redeemCode__SWIG_0(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {}
   public static void ContentManager_redeemCode__SWIG_1(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static void ContentManager_registerDevice(long jarg1, ContentManager jarg1_, String jarg2, String jarg3) {}
@@ -1730,7 +1784,6 @@ public class FluxContentJNI {
   public static void ContentManager_setUseImageFormatWebP(long jarg1, ContentManager jarg1_, boolean jarg2) { obj(jarg1).put("useImageFormatWebP", jarg2); }
   public static void ContentManager_shutdown(long jarg1, ContentManager jarg1_) {}
   public static void ContentManager_suspendDownloadQueue(long jarg1, ContentManager jarg1_) {}
-  public static void ContentManager_toggleDownloadQueue(long jarg1, ContentManager jarg1_) {}
   public static void ContentManager_unregisterDevice(long jarg1, ContentManager jarg1_, String jarg2) {}
   public static void ContentManager_unregisterVirtualFileSystem(long jarg1, ContentManager jarg1_, long jarg2, VirtualFileSystem jarg2_) {}
   public static void ContentManager_updateSyncTime(long jarg1, ContentManager jarg1_, String jarg2, int jarg3, long jarg4) {}

@@ -6,30 +6,30 @@ import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemChange;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.Download;
-import com.jalrador.content.AppServices;
-
-import d6.ForegroundTracker;
+import com.jalrador.content.ContentSession;
 
 import j6.DownloadQueueActivity;
 import j6.QueueChangeListener;
+
+import tracking.ActivityTracker;
 
 public class DownloadStatusActivity extends DownloadQueueActivity {
 
     public final QueueChangeListener progressListener;
 
     public DownloadStatusActivity() {
-        ContentManager contentManager = AppServices.from(this).contentManager;
+        ContentManager contentManager = ContentSession.getInstance(this).contentManager;
         progressListener = new QueueChangeListener(this, contentManager);
     }
 
     @Override
     public final void cancelQueue() {
-        ContentManager contentManager = AppServices.from(this).contentManager;
+        ContentManager contentManager = ContentSession.getInstance(this).contentManager;
         contentManager.cancelDownloadQueue();
     }
 
     public final void updateQueueStatus(ContentItemChange change) {
-        ContentManager contentManager = AppServices.from(this).contentManager;
+        ContentManager contentManager = ContentSession.getInstance(this).contentManager;
 
         statusLabel.setText(contentManager.queueStatusDescriptionText());
         detailLabel.setText(contentManager.queueStatusDetailText());
@@ -73,8 +73,8 @@ public class DownloadStatusActivity extends DownloadQueueActivity {
         progressListener.active = false;
         // Every resume increments this count and every pause decrements it, so the two hooks must
         // stay paired or the count drifts.
-        ForegroundTracker.resumedCount--;
-        ForegroundTracker.update(this);
+        ActivityTracker.activeCount--;
+        ActivityTracker.update(this);
     }
 
     @Override
@@ -85,12 +85,12 @@ public class DownloadStatusActivity extends DownloadQueueActivity {
         updateQueueStatus(new ContentItemChange(null, ContentItemChange.ChangeType.TYPE_ALL));
         // The listener is switched on only after that first redraw and off again in onPause.
         progressListener.active = true;
-        ForegroundTracker.resumedCount++;
-        ForegroundTracker.update(this);
+        ActivityTracker.activeCount++;
+        ActivityTracker.update(this);
     }
 
     public void onResumeClick(View view) {
-        ContentManager contentManager = AppServices.from(this).contentManager;
+        ContentManager contentManager = ContentSession.getInstance(this).contentManager;
         contentManager.toggleDownloadQueue();
     }
 }

@@ -7,14 +7,14 @@ import android.os.Looper;
 import android.view.View;
 
 import com.jalrador.streaming.StreamingDownloadService;
-import com.lynxplayer.www.R;
+import com.jalrador.R;
 
-import e2.Download;
-import e2.DownloadManager;
-
-import f6.DownloadManagerProvider;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import j6.DownloadQueueActivity;
+
+import tracker.DownloadTracker;
 
 import java.util.List;
 import java.util.Locale;
@@ -25,7 +25,7 @@ public class StreamingDownloadStatusActivity extends DownloadQueueActivity {
     public Handler refreshHandler;
 
     public final void refreshStatus() {
-        List<Download> items = downloadManager.downloads;
+        List<Download> items = downloadManager.getCurrentDownloads();
         boolean hasActive = false;
         boolean hasRemoving = false;
         int activeCount = 0;
@@ -42,17 +42,17 @@ public class StreamingDownloadStatusActivity extends DownloadQueueActivity {
             } else if (item.state == 7 || item.state == 2) { // STATE_RESTARTING or STATE_DOWNLOADING
                 // A value of -1 marks an unknown percentage; it is skipped, yet the download still
                 // counts toward the divisor below.
-                if (item.progress.percentDownloaded != -1) {
-                    totalPercent += item.progress.percentDownloaded;
+                if (item.getPercentDownloaded() != -1) {
+                    totalPercent += item.getPercentDownloaded();
                     allPositionsUnknown = false;
                 }
                 // Downloads of unknown length are left out of both byte totals, so the size label
                 // covers only downloads whose length is known.
                 if (item.contentLength != -1) {
                     totalLength += item.contentLength;
-                    downloadedBytes += item.progress.bytesDownloaded;
+                    downloadedBytes += item.getBytesDownloaded();
                 }
-                anyBytes |= item.progress.bytesDownloaded > 0;
+                anyBytes |= item.getBytesDownloaded() > 0;
                 activeCount++;
                 hasActive = true;
             }
@@ -65,7 +65,7 @@ public class StreamingDownloadStatusActivity extends DownloadQueueActivity {
             statusStr = getString(R.string.exo_download_downloading);
         } else if (hasRemoving) {
             statusStr = getString(R.string.exo_download_removing);
-        } else if (downloadManager.downloadsPaused) {
+        } else if (downloadManager.getDownloadsPaused()) {
             statusStr = getString(R.string.DownloadsSuspended);
         }
 
@@ -97,7 +97,7 @@ public class StreamingDownloadStatusActivity extends DownloadQueueActivity {
 
         // Toggle and cancel are enabled whenever the list has any download, whatever its state.
         boolean canToggle = !items.isEmpty();
-        toggleButton.setText(downloadManager.downloadsPaused ? R.string.BtnResume : R.string.BtnSuspend);
+        toggleButton.setText(downloadManager.getDownloadsPaused() ? R.string.BtnResume : R.string.BtnSuspend);
         toggleButton.setEnabled(canToggle);
         cancelButton.setEnabled(canToggle);
 
@@ -110,7 +110,7 @@ public class StreamingDownloadStatusActivity extends DownloadQueueActivity {
         super.onCreate(savedInstanceState);
         statusLabel.setVisibility(View.GONE);
         refreshHandler = new Handler(Looper.getMainLooper());
-        downloadManager = DownloadManagerProvider.getDownloadManager(this);
+        downloadManager = DownloadTracker.getInstance().getDownloadManager(this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class StreamingDownloadStatusActivity extends DownloadQueueActivity {
 
     @Override
     public final void cancelQueue() {
-        List<Download> items = downloadManager.downloads;
+        List<Download> items = downloadManager.getCurrentDownloads();
         for (int i = 0; i < items.size(); i++) {
             // Each download is removed by id through the service rather than directly on the
             // manager.
@@ -143,10 +143,10 @@ public class StreamingDownloadStatusActivity extends DownloadQueueActivity {
     }
 
     public void onResumeClick(View view) {
-        if (downloadManager.downloadsPaused) {
-            downloadManager.setDownloadsPaused(false);
+        if (downloadManager.getDownloadsPaused()) {
+            downloadManager.resumeDownloads();
         } else {
-            downloadManager.setDownloadsPaused(true);
+            downloadManager.pauseDownloads();
         }
     }
 }

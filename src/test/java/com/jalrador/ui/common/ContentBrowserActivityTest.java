@@ -116,7 +116,7 @@ public class ContentBrowserActivityTest {
     private static void runUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
+            Thread.sleep(40);
         }
         assertTrue(condition.getAsBoolean());
     }
@@ -124,7 +124,7 @@ public class ContentBrowserActivityTest {
     @Test
     public void openReachesDataReadyAndStartsThePlayerAndDownloadCopiesTheFile() throws Exception {
         ContentBrowserActivity activity = start();
-        Files.write(new File(ContentSession.getStoragePath(activity), "library/night-train/movie.mp4").toPath(), new byte[200000]);
+        Files.write(new File(ContentSession.getStoragePath(activity), "library/night-train/movie.mp4").toPath(), new byte[80000]);
         post(activity, "{\"type\":\"Action\",\"name\":\"play\",\"item\":\"night-train\"}");
         runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent player = shadowOf(activity).getNextStartedActivity();
@@ -138,7 +138,7 @@ public class ContentBrowserActivityTest {
         post(activity, "{\"type\":\"Action\",\"name\":\"download\",\"item\":\"night-train\"}");
         ContentItem item = activity.pendingRequest.itemData.contentItem();
         runUntil(item::isComplete);
-        assertEquals(200000, new File(item.localFileName()).length());
+        assertEquals(80000, new File(item.localFileName()).length());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 

@@ -1,7 +1,13 @@
 package com.google.android.material.timepicker;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.DownloadService;
 
 import app.browse.BrowseFragment;
 import app.browse.ContentItemStatusDelegate;
@@ -21,6 +27,7 @@ import com.jalrador.DLM.CodeSigninInformation;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.content.ContentSession;
+import com.jalrador.streaming.StreamingDownloadService;
 import com.jalrador.tv.ItemDetailsFragment;
 
 import support.FileExportFragment;
@@ -35,8 +42,8 @@ import java.net.URLConnection;
  * address, and removes the network activity indicator; 6 (the cloud is available) resumes the
  * removable-media session that the phone browser held back while the content manager was busy;
  * 7 (DATA_READY) hands a phone request on by access type: export to the picked file, play to the
- * screen, service or Cast device of the presentation type; downloads go on in the content
- * service's queue.
+ * screen, service or Cast device of the presentation type; a stream's download goes to the
+ * streaming downloads, other downloads go on in the content service's queue.
  */
 public final class e_2 implements Runnable {
     public final int kind;
@@ -141,6 +148,16 @@ public final class e_2 implements Runnable {
                         arguments.putBoolean("isDirectory", itemData.getExportPathIsDirectory());
                         exportFragment.setArguments(arguments);
                         request.activity.getSupportFragmentManager().beginTransaction().add(exportFragment, "fileExport").commit();
+                        break;
+                    case 3:
+                    case 4:
+                        // A stream is added to the streaming downloads under its content ID; other
+                        // downloads go on in the content service's queue.
+                        if (itemData.presentationType() == ContentItemData.PresentationType.PRESENT_STREAM) {
+                            DownloadRequest streamRequest = new DownloadRequest.Builder(itemData.contentItem().contentID(), Uri.parse(itemData.contentItem().getCastPlaybackToken()))
+                                    .setMimeType(MimeTypes.APPLICATION_MPD).setData(Util.getUtf8Bytes(itemData.contentItem().title())).build();
+                            DownloadService.sendAddDownload(request.activity, StreamingDownloadService.class, streamRequest, false);
+                        }
                         break;
                 }
                 break;
