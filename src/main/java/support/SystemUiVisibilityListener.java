@@ -1,6 +1,6 @@
 package support;
 
-import player.UiVisibilityCallback;
+import androidx.media3.ui.PlayerView;
 
 import com.jalrador.ui.content.StreamingVideoActivity;
 
@@ -8,7 +8,7 @@ import com.jalrador.ui.content.StreamingVideoActivity;
  * Applies system UI flags to the player view whenever the reported visibility changes. The value 8
  * gets the first flag set and any other value the second.
  */
-public final class SystemUiVisibilityListener implements UiVisibilityCallback {
+public final class SystemUiVisibilityListener implements PlayerView.ControllerVisibilityListener {
     public final StreamingVideoActivity activity;
 
     public SystemUiVisibilityListener(StreamingVideoActivity streamingVideoActivity) {
@@ -24,7 +24,7 @@ public final class SystemUiVisibilityListener implements UiVisibilityCallback {
             // | SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_FULLSCREEN
             // | SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_LOW_PROFILE
             if (streamingVideoActivity.getSupportActionBar() != null) {
-                streamingVideoActivity.getSupportActionBar().f();
+                streamingVideoActivity.getSupportActionBar().hide();
                 return;
             }
             return;
@@ -32,7 +32,7 @@ public final class SystemUiVisibilityListener implements UiVisibilityCallback {
         streamingVideoActivity.playerView.setSystemUiVisibility(1536);
         // 1536 = layout fullscreen and layout hide navigation flags
         if (streamingVideoActivity.getSupportActionBar() != null) {
-            streamingVideoActivity.getSupportActionBar().u();
+            streamingVideoActivity.getSupportActionBar().show();
         }
     }
 }

@@ -23,8 +23,9 @@ import java.util.concurrent.Executors;
  * The app's streaming downloads: one media3 DownloadManager over the download cache.
  */
 public final class DownloadTracker {
-    private static DownloadTracker instance;
+    public static DownloadTracker instance;
     private DownloadManager downloadManager;
+    private SimpleCache downloadCache;
     /** The download service's notifier of finished downloads, while the service lives. */
     public DownloadNotifier notifier;
 
@@ -39,8 +40,8 @@ public final class DownloadTracker {
         if (downloadManager == null) {
             Context app = context.getApplicationContext();
             StandaloneDatabaseProvider database = new StandaloneDatabaseProvider(app);
-            SimpleCache cache = new SimpleCache(new File(app.getFilesDir(), "downloads"), new NoOpCacheEvictor(), database);
-            downloadManager = new DownloadManager(app, database, cache, new DefaultHttpDataSource.Factory(), Executors.newFixedThreadPool(6));
+            downloadCache = new SimpleCache(new File(app.getFilesDir(), "downloads"), new NoOpCacheEvictor(), database);
+            downloadManager = new DownloadManager(app, database, downloadCache, new DefaultHttpDataSource.Factory(), Executors.newFixedThreadPool(6));
             downloadManager.addListener(new DownloadManager.Listener() {
                 @Override
                 public void onDownloadChanged(DownloadManager manager, Download download, Exception finalException) {
@@ -49,6 +50,12 @@ public final class DownloadTracker {
             });
         }
         return downloadManager;
+    }
+
+    /** The cache that the downloads are stored in, which the streaming player reads. */
+    public synchronized SimpleCache getDownloadCache(Context context) {
+        getDownloadManager(context);
+        return downloadCache;
     }
 
     /**

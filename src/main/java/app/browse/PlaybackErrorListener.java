@@ -4,10 +4,13 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
 import com.jalrador.tv.PlaybackFragment;
+import com.jalrador.ui.content.StreamingVideoActivity;
+
+import dialog.RetryFragment;
 
 /**
- * Player listener shared by two hosts; variant selects the host: 0 means a PlaybackFragment (the
- * StreamingVideoActivity's kind comes back with that screen). Only errors are acted on.
+ * Player listener shared by two hosts; variant selects the host: 0 means a PlaybackFragment,
+ * anything else a StreamingVideoActivity. Only errors are acted on.
  */
 public final class PlaybackErrorListener implements Player.Listener {
 	public final int variant;
@@ -27,6 +30,13 @@ public final class PlaybackErrorListener implements Player.Listener {
 				// Playback errors in the fragment replace the network indicator with the error
 				// screen.
 				NetworkActivityFragment.showNetworkActivity(playbackFragment.getContext(), playbackFragment.getFragmentManager(), error.getLocalizedMessage());
+			}
+			default -> {
+				String msg = error.getLocalizedMessage();
+				StreamingVideoActivity activity = (StreamingVideoActivity) this.host;
+				// In the activity the error is shown as a dialog tagged errorMsg.
+				RetryFragment.newInstance(msg, activity.getString(2132017319))
+						.show(activity.getSupportFragmentManager(), "errorMsg");
 			}
 		}
 

@@ -399,6 +399,13 @@ public class StartApp {
             System.out.println("[start] player: " + (video.navHelper != null ? video.navHelper.playbackURL() : video.playbackServer != null ? video.playbackServer.playbackURL() : video.contentItem.localFileName()) + ", " + shadowOf(video.mediaPlayer).getState()
                     + " at " + video.getCurrentPosition() / 1000 + " s of " + video.getDuration() / 1000 + " s" + (video.isInMenu() ? ", disc menu button " + (video.navHelper.getCurrentButton() + 1) : ""));
         }
+        androidx.media3.ui.PlayerView playerView = find(root, androidx.media3.ui.PlayerView.class);
+        if (playerView != null && playerView.getPlayer() != null) {
+            androidx.media3.common.Player p = playerView.getPlayer();
+            androidx.media3.common.MediaItem item = p.getCurrentMediaItem();
+            System.out.println("[start] media3 player: " + (item == null ? "nothing" : item.localConfiguration.uri + (item.localConfiguration.drmConfiguration != null ? ", Widevine licence " + item.localConfiguration.drmConfiguration.licenseUri : ""))
+                    + ", state " + p.getPlaybackState() + " at " + p.getCurrentPosition() / 1000 + " s" + (p.getPlayerError() != null ? ", error " + p.getPlayerError().getErrorCodeName() + ": " + p.getPlayerError().getMessage() : ""));
+        }
         if (webView != null) {
             WebResourceResponse items = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, "fpcontent:/items");
             System.out.println("[start] fpcontent:/items answers " + new String(items.getData().readAllBytes(), StandardCharsets.UTF_8));

@@ -150,10 +150,23 @@ public class FluxContentJNI {
   public static long ContentItemChange_item(long jarg1, ContentItemChange jarg1_) { Object p = obj(jarg1).get("item"); return p == null ? 0 : (Long) p; }
   public static boolean ContentItemChange_isListUpdateRequired(long jarg1, ContentItemChange jarg1_) { return obj(jarg1).bool("listUpdateRequired"); }
   public static void delete_ContentItemChange(long jarg1) { objects.remove(jarg1); }
-  public static long StreamingMediaInfo_getForToken(String jarg1) { return alloc(new Obj()); }
-  public static long StreamingMediaInfo_getPlaylistCount(long jarg1, StreamingMediaInfo jarg1_) { return 0; }
-  public static long StreamingMediaInfo_getPlaylistTitle(long jarg1, StreamingMediaInfo jarg1_, long jarg2) { return 0; }
-  public static String StreamingMediaInfo_getLicenseURLWidevine(long jarg1, StreamingMediaInfo jarg1_) { return null; }
+  /**
+   * A playback token's streaming information: its one playlist title, the stream at the token's
+   * URL, and for an item that names a licence the Widevine licence URL of the licence server
+   * stand-in on the item's playback server, which refuses every request.
+   */
+  public static long StreamingMediaInfo_getForToken(String jarg1) {
+    Obj info = new Obj();
+    Obj title = new Obj();
+    title.put("contentURL", jarg1);
+    info.put("title", alloc(title));
+    Item item = tokenItems.get(jarg1);
+    if (item != null && !item.str("license").isEmpty()) info.put("licenseURL", ((Server) objects.get(item.get("tokenServer"))).url("license"));
+    return alloc(info);
+  }
+  public static long StreamingMediaInfo_getPlaylistCount(long jarg1, StreamingMediaInfo jarg1_) { return obj(jarg1).get("title") == null ? 0 : 1; }
+  public static long StreamingMediaInfo_getPlaylistTitle(long jarg1, StreamingMediaInfo jarg1_, long jarg2) { return (Long) obj(jarg1).get("title"); }
+  public static String StreamingMediaInfo_getLicenseURLWidevine(long jarg1, StreamingMediaInfo jarg1_) { Object url = obj(jarg1).get("licenseURL"); return url == null ? null : url.toString(); }
   public static void delete_StreamingMediaInfo(long jarg1) { objects.remove(jarg1); }
 
   // ---- preferences
@@ -795,6 +808,12 @@ public class FluxContentJNI {
     void serve(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
       String query = exchange.getRequestURI().getQuery() == null ? "" : exchange.getRequestURI().getQuery();
       java.util.regex.Matcher chapter = java.util.regex.Pattern.compile("(?:^|&)chapter=(\\d+)").matcher(query);
+      if (exchange.getRequestURI().getPath().equals("/license")) {
+        // The licence server stand-in: it refuses every licence request.
+        exchange.sendResponseHeaders(403, -1);
+        exchange.close();
+        return;
+      }
       java.io.File file = chapter.find() && files.containsKey("track:" + chapter.group(1)) ? files.get("track:" + chapter.group(1)) : files.get(exchange.getRequestURI().getPath().substring(1));
       if (file == null || !file.isFile()) {
         exchange.sendResponseHeaders(404, -1);
@@ -838,10 +857,13 @@ public class FluxContentJNI {
     if (server instanceof Server && ((Server) server).http != null) ((Server) server).http.stop(0);
   }
   /** The item's playback token: the URL of its media on a playback server kept for the item. */
+  static final Map<String, Item> tokenItems = new ConcurrentHashMap<>();
   public static String ContentItem_getCastPlaybackToken(long jarg1, ContentItem jarg1_) {
     Obj item = obj(jarg1);
     if (item.get("tokenServer") == null) item.put("tokenServer", ContentItem_createServer(jarg1, jarg1_, 0, null));
-    return PlaybackHTTPServer_playbackURL((Long) item.get("tokenServer"), null);
+    String token = PlaybackHTTPServer_playbackURL((Long) item.get("tokenServer"), null);
+    tokenItems.put(token, (Item) item);
+    return token;
   }
   public static long ContentItem_contentManager(long jarg1, ContentItem jarg1_) { return (Long) ((Manager) obj(jarg1).get("manager")).get("self"); }
   public static boolean ContentItem_isPackage(long jarg1, ContentItem jarg1_) { return obj(jarg1).num("contentType") == ContentItem.ContentType.CONTENT_PACKAGE_HTML.swigValue(); }
@@ -1345,7 +1367,11 @@ public class FluxContentJNI {
   public static void Bookmark_setTitle(long jarg1, Bookmark jarg1_, String jarg2) { obj(jarg1).put("title", jarg2); }
   public static void delete_Bookmark(long jarg1) { objects.remove(jarg1); }
   public static long new_Bookmark__SWIG_0() { return alloc(new Obj()); }
-  public static long new_Bookmark__SWIG_1(int jarg1, int jarg2, int jarg3) { return alloc(new Obj()); }
+  public static long new_Bookmark__SWIG_1(int jarg1, int jarg2, int jarg3) {
+    long bookmark = new_Bookmark__SWIG_2(jarg1, jarg3);
+    obj(bookmark).put("length", jarg2);
+    return bookmark;
+  }
   public static long new_Bookmark__SWIG_3(String jarg1) { return alloc(new Obj()); }
 
   // ---- BookmarkList (8)

@@ -37,6 +37,7 @@ public class DownloadScreensTest {
     @After
     public void tearDown() {
         ContentSession.instance = null;
+        tracker.DownloadTracker.instance = null;
     }
 
     private static void runUntil(BooleanSupplier condition) throws InterruptedException {
