@@ -62,21 +62,22 @@ import java.time.Duration;
 /**
  * The start command (see README): the Application starts as on a device, then the launcher activity
  * of the manifest, or the activity given by -Dactivity, with the extras of -Dextras (k=v;k2=v2).
- * The library folders in -Dcontent are copied into the content path first. The main looper runs
- * for -Dseconds; the texts on the screen are printed and a screenshot is written to
- * target/screenshot-MODE.png. With -Dapprove=ACCOUNT, the code sign-in shown is then approved for
- * that account, and the screen is printed again after the same time. Robolectric's WebView runs no
- * script, so -Dpage="MESSAGE;MESSAGE" hands the JSON messages that the page would send to its
- * nativeui_android interface once the activity runs. The run follows the screen: what the app starts
- * is printed with its extras, and an activity or service in the build is started as Android would
- * (a recreated activity too). -Dcast=NAME connects the stand-in Cast device of that name before the
- * start; the notification permission is granted as a user would; -Dpick=DIR answers the document picker with a file of the suggested name in DIR. Not part of
- * the test run. -Dtree=DIR makes DIR the removable medium: the first dialog that asks for it is
- * answered with its positive button, and the folder picker with DIR's tree. Media players play
- * each source for -Dduration seconds; the surfaces of a started activity are created. -Dactions
- * are what a user then does on the screen (see act), each followed by the screen printed again.
- * -Dpush="key=value,..." and -Dtoken=TOKEN are a push data message and a new token, delivered to
- * the messaging service as the push service would, after the library folders in -Dadd are copied.
+ * The library folders in -Dcontent are copied into the content path first. The main looper runs for
+ * -Dseconds; the texts on the screen are printed and a screenshot is written to target/screenshot-
+ * MODE.png. With -Dapprove=ACCOUNT, the code sign-in shown is then approved for that account, and
+ * the screen is printed again after the same time. Robolectric's WebView runs no script, so
+ * -Dpage="MESSAGE;MESSAGE" hands the JSON messages that the page would send to its nativeui_android
+ * interface once the activity runs. The run follows the screen: what the app starts is printed with
+ * its extras, and an activity or service in the build is started as Android would (a recreated
+ * activity too). -Dcast=NAME connects the stand-in Cast device of that name before the start; the
+ * notification permission is granted as a user would; -Dpick=DIR answers the document picker with a
+ * file of the suggested name in DIR. -Dtree=DIR makes DIR the removable medium: the first dialog
+ * that asks for it is answered with its positive button, and the folder picker with DIR's tree.
+ * Media players play each source for -Dduration seconds; the surfaces of a started activity are
+ * created. -Dactions are what a user then does on the screen (see act), each followed by the screen
+ * printed again. -Dpush="key=value,..." and -Dtoken=TOKEN are a push data message and a new token,
+ * delivered to the messaging service as the push service would, after the library folders in -Dadd
+ * are copied. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -189,12 +190,13 @@ public class StartApp {
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> screens = new java.util.ArrayDeque<>();
 
     /**
-     * What a user does (-Dactions="kind:what;..."): key:NAME presses a key (KEYCODE_NAME), click:ID
-     * clicks the view or picks the options menu item of that id name, choose:N picks item N of the
-     * list dialog on screen, ok: presses the positive button of the dialog on screen, item:ROW,ITEM clicks an item (its place or title) of the TV home's rows, type:ID=TEXT types
-     * into the guided action of that id, press:ID presses it, service:ACTION sends the action to the
-     * app's running services, media:NAME presses a media button, page:JSON sends a message of the web page, open:CLASS starts that activity of
-     * the app, wait:SECONDS lets time pass.
+     * What a user does (-Dactions="kind:what;..."): key:NAME presses a key (KEYCODE_NAME),
+     * click:ID clicks the view or picks the options menu item of that id name, choose:N picks item
+     * N of the list dialog on screen, ok: presses the positive button of the dialog on screen,
+     * item:ROW,ITEM clicks an item (its place or title) of the TV home's rows, type:ID=TEXT types
+     * into the guided action of that id, press:ID presses it, service:ACTION sends the action to
+     * the app's running services, media:NAME presses a media button, page:JSON sends a message of
+     * the web page, open:CLASS starts that activity of the app, wait:SECONDS lets time pass.
      */
     private void act(Activity activity, String kind, String what) throws Exception {
         System.out.println("[start] " + kind + " " + what);

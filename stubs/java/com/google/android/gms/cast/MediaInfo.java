@@ -12,10 +12,6 @@ public class MediaInfo {
         return contentId;
     }
 
-    public String getContentType() {
-        return contentType;
-    }
-
     public static class Builder {
         final MediaInfo info = new MediaInfo();
 

@@ -38,11 +38,11 @@ import java.net.URLConnection;
  * UI-thread tasks, by kind: 1 reloads the TV browse rows; 2 (a guided step's task finished)
  * removes the network activity indicator and, when the task succeeded, closes the screen; 3 (TV
  * details, DATA_READY) starts the TV playback screen with the item's playback token, title and
- * subtitle; 4 (TV details, an error) shows the error on the details screen; 5 shows the TV sign-in code and its
- * address, and removes the network activity indicator; 6 (the cloud is available) resumes the
- * removable-media session that the phone browser held back while the content manager was busy;
- * 7 (DATA_READY) hands a phone request on by access type: export to the picked file, play to the
- * screen, service or Cast device of the presentation type; a stream's download goes to the
+ * subtitle; 4 (TV details, an error) shows the error on the details screen; 5 shows the TV sign-in
+ * code and its address, and removes the network activity indicator; 6 (the cloud is available)
+ * resumes the removable-media session that the phone browser held back while the content manager
+ * was busy; 7 (DATA_READY) hands a phone request on by access type: export to the picked file, play
+ * to the screen, service or Cast device of the presentation type; a stream's download goes to the
  * streaming downloads, other downloads go on in the content service's queue.
  */
 public final class e_2 implements Runnable {
