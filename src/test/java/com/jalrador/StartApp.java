@@ -196,7 +196,9 @@ public class StartApp {
      * item:ROW,ITEM clicks an item (its place or title) of the TV home's rows, type:ID=TEXT types
      * into the guided action of that id, press:ID presses it, service:ACTION sends the action to
      * the app's running services, media:NAME presses a media button, page:JSON sends a message of
-     * the web page, open:CLASS starts that activity of the app, wait:SECONDS lets time pass.
+     * the web page, open:CLASS starts that activity of the app, wait:SECONDS lets time pass,
+     * search:TEXT submits TEXT in the SearchView on screen, tap:ID,X,Y taps the view of that id at
+     * X,Y.
      */
     private void act(Activity activity, String kind, String what) throws Exception {
         System.out.println("[start] " + kind + " " + what);
@@ -264,6 +266,16 @@ public class StartApp {
             case "wait":
                 run(Double.parseDouble(what));
                 break;
+            case "search":
+                find(activity.getWindow().getDecorView(), androidx.appcompat.widget.SearchView.class).setQuery(what, true);
+                break;
+            case "tap":
+                // A tap at a point of a view: tap:ID,X,Y.
+                View tapped = activity.findViewById(activity.getResources().getIdentifier(what.split(",")[0], "id", activity.getPackageName()));
+                float x = Float.parseFloat(what.split(",")[1]), y = Float.parseFloat(what.split(",")[2]);
+                tapped.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                tapped.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                break;
         }
     }
 
@@ -301,7 +313,7 @@ public class StartApp {
             if (started.getAction() != null) service.withIntent(started).startCommand(0, ++startId);
         }
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-            System.out.println("[start] started activity " + (started.getComponent() == null ? started.getAction() : started.getComponent().getClassName()) + " " + started.getExtras());
+            System.out.println("[start] started activity " + (started.getComponent() == null ? started.getAction() + " " + started.getData() : started.getComponent().getClassName()) + " " + started.getExtras());
             if (Intent.ACTION_CREATE_DOCUMENT.equals(started.getAction()) && !System.getProperty("pick", "").isEmpty()) {
                 File picked = new File(System.getProperty("pick"), started.getStringExtra(Intent.EXTRA_TITLE));
                 System.out.println("[start] picked " + picked);
@@ -386,6 +398,14 @@ public class StartApp {
         System.out.println("[start] activity " + activity.getClass().getName() + ", title: " + activity.getTitle());
         View root = activity.getWindow().getDecorView();
         print(root);
+        if (activity instanceof com.jalrador.pdf.PDFReaderActivity) {
+            // The reader's options menu as the action bar shows it.
+            androidx.appcompat.view.menu.MenuBuilder menu = new androidx.appcompat.view.menu.MenuBuilder(activity);
+            activity.onCreateOptionsMenu(menu);
+            StringBuilder items = new StringBuilder();
+            for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).isVisible()) items.append(items.length() == 0 ? "" : ", ").append(menu.getItem(i).getTitle());
+            System.out.println("[screen] menu: " + items);
+        }
         WebView webView = find(launcher.get().getWindow().getDecorView(), WebView.class);
         for (android.service.notification.StatusBarNotification posted : activity.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
             Notification n = posted.getNotification();

@@ -1556,7 +1556,7 @@ public class FluxContentJNI {
   public static void ContentItem_getBookPosition(long jarg1, ContentItem jarg1_, String jarg2, long jarg3, long jarg4) {}
   public static String ContentItem_getContentPresentationFileName__SWIG_0(long jarg1, ContentItem jarg1_, long jarg2, boolean jarg3) { return ""; }
   public static String ContentItem_getContentPresentationFileName__SWIG_1(long jarg1, ContentItem jarg1_, long jarg2) { return ""; }
-  public static String ContentItem_getContentPresentationFileName__SWIG_2(long jarg1, ContentItem jarg1_) { return ""; }
+  public static String ContentItem_getContentPresentationFileName__SWIG_2(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("media"); }
   public static String ContentItem_getDocumentId(long jarg1, ContentItem jarg1_, String jarg2) { return ""; }
   public static String ContentItem_getDownloadURLAndContentType(long jarg1, ContentItem jarg1_) { return obj(jarg1).str("downloadURLAndContentType"); }
   public static String ContentItem_getImageURL__SWIG_0(long jarg1, ContentItem jarg1_, int jarg2, int jarg3) { return ""; }

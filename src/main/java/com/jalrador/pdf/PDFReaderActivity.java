@@ -1,8 +1,13 @@
 package com.jalrador.pdf;
 
-import systemui.SystemUiHider;
-import systemui.SystemUiHiderHoneycomb;
-import systemui.SystemUiVisibilityCallback;
+import app.pdfview.BasePageView;
+import app.pdfview.PageClickListener;
+import app.pdfview.PageEventListener;
+import app.pdfview.SinglePageView;
+import app.pdfview.VerticalPageView;
+import app.ui.visibility.SystemUiHider;
+import app.ui.visibility.SystemUiHiderHoneycomb;
+import app.ui.visibility.SystemUiVisibilityCallback;
 
 import a5.b_2;
 
@@ -33,18 +38,13 @@ import android.widget.ViewSwitcher;
 
 import androidx.appcompat.widget.SearchView;
 
-import c5.c_2;
-import c5.i_2;
-import c5.j_2;
 import c5.k_2;
 import c5.l_2;
 import c5.m_2;
 import c5.n_2;
-import c5.o_2;
-import c5.p_2;
-import c5.q;
 
 import com.jalrador.DLM.Bookmark;
+import com.jalrador.R;
 import com.jalrador.content.ContentItemActivity;
 import com.radaee.pdf.Document;
 import com.radaee.pdf.Global;
@@ -213,7 +213,7 @@ public class PDFReaderActivity extends ContentItemActivity {
             // The cast assumes mSystemUiHider was created as a SystemUiHiderHoneycomb in onCreate;
             // any other hider type would throw here.
             SystemUiHiderHoneycomb hider = (SystemUiHiderHoneycomb) mSystemUiHider;
-            hider.anchorView.setSystemUiVisibility(hider.hideFlags);
+            hider.view.setSystemUiVisibility(hider.hiddenFlags);
         }
     };
 
@@ -239,7 +239,7 @@ public class PDFReaderActivity extends ContentItemActivity {
     /**
      * Thumbnail click listener.
      */
-    o_2 mThumbListener = new o_2() {
+    PageClickListener mThumbListener = new PageClickListener() {
         @Override
         public void OnPageClicked(int pageIndex) {
             mPDFReader.k(pageIndex);
@@ -300,9 +300,9 @@ public class PDFReaderActivity extends ContentItemActivity {
             // Toggle the system UI
             SystemUiHiderHoneycomb hider = (SystemUiHiderHoneycomb) mSystemUiHider;
             if (hider.visible) {
-                hider.anchorView.setSystemUiVisibility(hider.hideFlags);
+                hider.view.setSystemUiVisibility(hider.hiddenFlags);
             } else {
-                hider.anchorView.setSystemUiVisibility(hider.showFlags);
+                hider.view.setSystemUiVisibility(hider.visibleFlags);
             }
         }
 
@@ -352,28 +352,29 @@ public class PDFReaderActivity extends ContentItemActivity {
 
         @Override
         public void OnPageChanged(int pageno) {
-            p_2 th = mPDFThumbView.q;
-            if( th.o != null) {
+            VerticalPageView th = mPDFThumbView.q;
+            if( th.pages != null) {
                 int thumbPage = pageno;
                 // The page index is clamped to 0..length-1 before it is used as an index into
-                // th.o, so an out-of-range page number cannot throw.
+                // th.pages, so an out-of-range page number cannot throw.
                 if (thumbPage < 0)
                     thumbPage = 0;
-                if (thumbPage >= th.o.length)
-                    thumbPage = th.o.length - 1;
-                th.H = thumbPage;
-                c_2 lo = th.o[thumbPage];
-                // This is the scroll target: lo.h + lo.f / 2 - th.c / 2. For example, with h =
-                // 400, f = 100 and c = 600 the result is 400 + 50 - 300 = 150.
-                int newx = lo.h + lo.f / 2 - th.c / 2;
-                Scroller scroller = th.b;
+                if (thumbPage >= th.pages.length)
+                    thumbPage = th.pages.length - 1;
+                th.selectedPage = thumbPage;
+                app.pdfview.Page lo = th.pages[thumbPage];
+                // This is the scroll target: lo.left + lo.width / 2 - th.viewWidth / 2. For
+                // example, with left = 400, width = 100 and viewWidth = 600 the result is 400 + 50
+                // - 300 = 150.
+                int newx = lo.left + lo.width / 2 - th.viewWidth / 2;
+                Scroller scroller = th.scroller;
                 int oldx = scroller.getCurrX();
                 // Only the horizontal offset changes; the vertical delta is 0 and the animation
                 // lasts 1000 ms.
                 scroller.startScroll(scroller.getCurrX(), scroller.getCurrY(), newx - oldx, 0, 1000);
-                if( th.t != null )
+                if( th.listener != null )
                 {
-                    th.t.f();
+                    th.listener.onInvalidate();
                 }
             }
 
@@ -391,19 +392,19 @@ public class PDFReaderActivity extends ContentItemActivity {
         }
 
         @Override
-        public void OnAnnotClicked(c_2 cur_page_layout, Page.Annotation annot) {
+        public void OnAnnotClicked(app.pdfview.Page cur_page_layout, Page.Annotation annot) {
             PDFReader reader = mPDFReader;
             // Annotation actions run only when reader.u equals 100 and a current annotation
             // reader.v is set. In every other state the tap does nothing.
             if (reader.u == 100) {
-                if (reader.x.b != null && reader.x.b.c != null) {
+                if (reader.x.page != null) {
                     Page.Annotation annotation = reader.v;
                     if (annotation != null) {
                         // Run the actions of the selected annotation
                         int dest = annotation.GetDest();
                         // A negative destination means the annotation has no page to jump to.
                         if (dest >= 0) {
-                            reader.q.j(dest);
+                            reader.q.gotoPage(dest);
                         }
 
                         String js = reader.v.GetJS();
@@ -501,19 +502,19 @@ public class PDFReaderActivity extends ContentItemActivity {
                             } else if (checkStatus == 2 || checkStatus == 3) {
                                 reader.v.SetRadio();
                             }
-                            // After any change to the annotation, the page is handed to reader.q.q
-                            // and listeners get OnPageModified.
-                            reader.q.q(reader.x);
+                            // After any change to the annotation, the page is rendered again and
+                            // listeners get OnPageModified.
+                            reader.q.render(reader.x);
                             if (reader.G != null) {
-                                reader.G.OnPageModified(reader.x.d);
+                                reader.G.OnPageModified(reader.x.pageNo);
                             }
                         }
 
                         if (reader.v.GetReset() && reader.r.CanSave()) {
                             reader.v.SetReset();
-                            reader.q.q(reader.x);
+                            reader.q.render(reader.x);
                             if (reader.G != null) {
-                                reader.G.OnPageModified(reader.x.d);
+                                reader.G.OnPageModified(reader.x.pageNo);
                             }
                         }
 
@@ -560,11 +561,11 @@ public class PDFReaderActivity extends ContentItemActivity {
                     case 6:
                         l_2 pageView = new l_2(mPDFReader.getContext());
                         pageView.H = null;
-                        pageView.k();
+                        pageView.layoutPages();
 
-                        i_2 pl = pageView.t;
+                        PageEventListener pl = pageView.listener;
                         if (pl != null) {
-                            pl.f();
+                            pl.onInvalidate();
                         }
 
                         mPDFReader.q = pageView;
@@ -580,11 +581,11 @@ public class PDFReaderActivity extends ContentItemActivity {
                         }
 
                         v2.H = bols;
-                        v2.k();
+                        v2.layoutPages();
 
-                        i_2 pl2 = v2.t;
+                        PageEventListener pl2 = v2.listener;
                         if (pl2 != null) {
-                            pl2.f();
+                            pl2.onInvalidate();
                         }
 
                         mPDFReader.q = v2;
@@ -615,23 +616,23 @@ public class PDFReaderActivity extends ContentItemActivity {
                         mPDFReader.q = v5;
                         break;
                     default:
-                        q v0 = new q(mPDFReader.getContext());
-                        v0.H = 1;
+                        SinglePageView v0 = new SinglePageView(mPDFReader.getContext());
+                        v0.layoutMode = 1;
                         mPDFReader.q = v0;
                         break;
                 }
 
                 // The view is bound to the document first and sized to the reader afterwards.
                 // Sizing relies on the document already being bound.
-                mPDFReader.q.p(mPDFReader.r, 4, backColor, mPDFReader);
-                mPDFReader.q.r(mPDFReader.getWidth(), mPDFReader.getHeight());
+                mPDFReader.q.init(mPDFReader.r, 4, backColor, mPDFReader);
+                mPDFReader.q.resize(mPDFReader.getWidth(), mPDFReader.getHeight());
 
-                p_2 thumbView = mPDFThumbView.q;
+                VerticalPageView thumbView = mPDFThumbView.q;
                 // The thumbnail strip shares mDoc with the main reader, which is why onDestroy
                 // closes the thumbnails before closing the document.
-                thumbView.p(mDoc, 8, 0x40CCCCCC, mPDFThumbView);
-                thumbView.J = mThumbListener;
-                thumbView.r(mPDFThumbView.getWidth(), mPDFThumbView.getHeight());
+                thumbView.init(mDoc, 8, 0x40CCCCCC, mPDFThumbView);
+                thumbView.clickListener = mThumbListener;
+                thumbView.resize(mPDFThumbView.getWidth(), mPDFThumbView.getHeight());
 
                 Bookmark bm = mContentItemData.contentItem().getResumeBookmark();
                 // A negative chapter means there is no saved position, so the reader stays at the
@@ -800,14 +801,15 @@ public class PDFReaderActivity extends ContentItemActivity {
             mSearchQuery = query;
 
             // Restart the finder with the new query
-            j_2 view = mPDFReader.q;
-            if (view.o != null) {
-                // The search restarts from whatever page view.g(0, 0) returns, not from page 0.
-                int page = view.g(0, 0);
-                view.j.e();
-                c5.b_2 finder = view.j;
+            BasePageView view = mPDFReader.q;
+            if (view.pages != null) {
+                // The search restarts from whatever page view.pageIndexAt(0, 0) returns, not from
+                // page 0.
+                int page = view.pageIndexAt(0, 0);
+                view.finder.e();
+                c5.b_2 finder = view.finder;
                 finder.a = query;
-                finder.f = view.a;
+                finder.f = view.document;
                 finder.b = page;
                 // Any earlier search state is closed and cleared, and the match counters are
                 // reset, before the new search begins.
@@ -827,9 +829,9 @@ public class PDFReaderActivity extends ContentItemActivity {
         // An empty query changes no search state; a cleared search box only resets mSearchQuery.
         if (mSearchQuery.length() > 0) {
             // Look for the next match
-            j_2 view = mPDFReader.q;
-            if (view.o != null) {
-                c5.b_2 finder = view.j;
+            BasePageView view = mPDFReader.q;
+            if (view.pages != null) {
+                c5.b_2 finder = view.finder;
                 if (finder.a != null) {
                     if (!finder.i) {
                         finder.a();
@@ -863,19 +865,19 @@ public class PDFReaderActivity extends ContentItemActivity {
                 }
 
                 if (result == 1) {
-                    if (view.t != null) {
-                        view.t.b(true);
+                    if (view.listener != null) {
+                        view.listener.onFound(true);
                     }
-                    view.e();
+                    view.findGoto();
                 } else if (result == 0) {
-                    if (view.t != null) {
-                        view.t.b(false);
+                    if (view.listener != null) {
+                        view.listener.onFound(false);
                     }
                 } else {
                     // When result is still -1, message 2 is posted to the handler together with
                     // the finder.
-                    Handler handler = view.i.q;
-                    handler.sendMessage(handler.obtainMessage(2, view.j));
+                    Handler handler = view.cache.handler;
+                    handler.sendMessage(handler.obtainMessage(2, view.finder));
                 }
             }
         }
@@ -915,12 +917,12 @@ public class PDFReaderActivity extends ContentItemActivity {
                 return false;
             }
         });
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         SystemUiHiderHoneycomb hider = new SystemUiHiderHoneycomb(mPDFReader);
         mSystemUiHider = hider;
-        hider.anchorView.setOnSystemUiVisibilityChangeListener(hider.systemUiVisibilityListener);
-        mSystemUiHider.visibilityCallback = new SystemUiVisibilityCallback() {
+        hider.view.setOnSystemUiVisibilityChangeListener(hider.systemUiListener);
+        mSystemUiHider.listener = new SystemUiVisibilityCallback() {
             @Override
             public void onVisibilityChange(boolean visible) {
                 if (visible) {
@@ -994,7 +996,7 @@ public class PDFReaderActivity extends ContentItemActivity {
         }
 
         // Close the thumbnail view before the main document.
-        mPDFThumbView.q.c();
+        mPDFThumbView.q.close();
         // Runs before mDoc.Close().
         mPDFReader.i();
         mDoc.Close();

@@ -10,10 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import common.BaseDialogFragment;
-
-import g.i_2;
-import g.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +20,7 @@ import java.util.List;
  * Dialog listing the document's chapters, indented by level and scrolled to the chapter of the
  * page passed to newInstance.
  */
-public class PDFReaderChapterSelectFragment extends BaseDialogFragment
+public class PDFReaderChapterSelectFragment extends AppCompatDialogFragment
 {
 
     public PDFReaderChapterSelectFragment()
@@ -48,7 +46,7 @@ public class PDFReaderChapterSelectFragment extends BaseDialogFragment
     @Override
     public Dialog onCreateDialog(Bundle bundle)
     {
-        i_2 builder = new i_2(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Indent step is 16 dp converted to pixels, replacing the constructor's default of 10.
         mIdentPixels = (int)TypedValue.applyDimension(1, 16F, getResources().getDisplayMetrics());
         mChapterListAdapter = new ChapterListAdapter(getActivity(), 0x1090003, 0x1020014, getReaderAct().getChapters());
@@ -57,9 +55,8 @@ public class PDFReaderChapterSelectFragment extends BaseDialogFragment
         mChapterListAdapter.setCurrentPage(getArguments().getInt("currentPage"));
         ChapterListAdapter chapterlistadapter = mChapterListAdapter;
         DialogInterface.OnClickListener onclicklistener = mChapterListItemClickListener;
-        builder.a.p = chapterlistadapter;
-        builder.a.q = onclicklistener;
-        final j_2 dlg = builder.create();
+        builder.setAdapter(chapterlistadapter, onclicklistener);
+        final AlertDialog dlg = builder.create();
         dlg.setCanceledOnTouchOutside(true);
         dlg.setOnShowListener(new DialogInterface.OnShowListener() {
 
@@ -67,7 +64,7 @@ public class PDFReaderChapterSelectFragment extends BaseDialogFragment
             public void onShow(DialogInterface dialoginterface)
             {
                 // scroll the list to the chapter of the current page
-                dlg.v.f_3.setSelection(mChapterListAdapter.getInitialScrollPos());
+                dlg.getListView().setSelection(mChapterListAdapter.getInitialScrollPos());
             }
         });
         return dlg;
