@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
+import app.usb.StorageInfo;
 import app.usb.UsbStorageHelper;
 
 /**
@@ -30,9 +31,9 @@ public final class UsbReceiver extends BroadcastReceiver {
             } else {
                 helper.requestNextPermission();
             }
-        } else if (UsbManager.ACTION_USB_DEVICE_DETACHED.equals(intent.getAction()) && UsbStorageHelper.currentInfo != null) {
+        } else if (UsbManager.ACTION_USB_DEVICE_DETACHED.equals(intent.getAction()) && UsbStorageHelper.currentInfo.treeUri != null) {
             UsbStorageHelper.log("USB device detached");
-            UsbStorageHelper.currentInfo = null;
+            UsbStorageHelper.currentInfo = new StorageInfo();
             helper.callback.owner.onStorageInfo(null);
         }
     }

@@ -15,8 +15,8 @@ public final class StorageInfo {
     public long startTime;
     public long endTime;
 
-    public String[] paths;
-    public ArrayList devices;   
+    public String[] paths = {};
+    public ArrayList devices = new ArrayList();
     
     public StorageCallback selectionNotifier;
     
@@ -49,7 +49,6 @@ public final class StorageInfo {
         device_info.manufacturer = manName;
         device_info.serial = serial;
 
-        // devices must be set before this call; it is not created here.
         this.devices.add(device_info);
       }
 }

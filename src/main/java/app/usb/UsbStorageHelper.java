@@ -34,7 +34,8 @@ import java.util.Stack;
  */
 public final class UsbStorageHelper {
     public static final String ACTION_USB_PERMISSION = "com.jalrador.USB_PERMISSION";
-    public static StorageInfo currentInfo;
+    /** The open medium's info; with no medium open, an info with no devices. */
+    public static StorageInfo currentInfo = new StorageInfo();
     public static String logPath;
     public static BufferedWriter logWriter;
 
@@ -49,7 +50,7 @@ public final class UsbStorageHelper {
     public final Runnable pollRunnable = new Runnable() {
         @Override
         public void run() {
-            if (paused || currentInfo == null || currentInfo.treeUri == null) {
+            if (paused || currentInfo.treeUri == null) {
                 return;
             }
             Uri uri = currentInfo.treeUri;
@@ -62,7 +63,7 @@ public final class UsbStorageHelper {
                 // the medium was removed
             }
             log("Removable medium removed");
-            currentInfo = null;
+            currentInfo = new StorageInfo();
             callback.owner.onStorageInfo(null);
         }
     };

@@ -153,7 +153,7 @@ public class FluxContentJNI {
   /**
    * A playback token's streaming information: its one playlist title, the stream at the token's
    * URL, and for an item that names a licence the Widevine licence URL of the licence server
-   * stand-in on the item's playback server, which refuses every request.
+   * stand-in, which refuses every request.
    */
   public static long StreamingMediaInfo_getForToken(String jarg1) {
     Obj info = new Obj();
@@ -161,7 +161,7 @@ public class FluxContentJNI {
     title.put("contentURL", jarg1);
     info.put("title", alloc(title));
     Item item = tokenItems.get(jarg1);
-    if (item != null && !item.str("license").isEmpty()) info.put("licenseURL", ((Server) objects.get(item.get("tokenServer"))).url("license"));
+    if (item != null && !item.str("license").isEmpty()) info.put("licenseURL", licenseServer.url("license"));
     return alloc(info);
   }
   public static long StreamingMediaInfo_getPlaylistCount(long jarg1, StreamingMediaInfo jarg1_) { return obj(jarg1).get("title") == null ? 0 : 1; }
@@ -519,9 +519,9 @@ public class FluxContentJNI {
 
   /**
    * Prepares on the stand-in's thread: the content type, the licence (an item.properties
-   * "license" names one; "discAuth=true" asks for disc authentication), then by access type the
-   * download queue, the export copy or the presentation, up to DATA_READY. It pauses after each
-   * auto-pause status until resumePrepare.
+   * "license" names one, which is asked of the licence server; "discAuth=true" makes it come with
+   * the disc, which is checked), then by access type the download queue, the export copy or the
+   * presentation, up to DATA_READY. It pauses after each auto-pause status until resumePrepare.
    */
   public static void ContentItemData_prepare(long jarg1, ContentItemData jarg1_) {
     Obj data = obj(jarg1);
@@ -534,9 +534,14 @@ public class FluxContentJNI {
       license.put("keyId", item.str("license"));
       license.put("requiresDiscAuthentication", item.bool("discAuth"));
       data.put("license", alloc(license));
-      steps.add(ContentItemData.Status.DATA_LICENSE_READY);
-      if (item.bool("discAuth")) steps.add(ContentItemData.Status.DATA_CHECKING_DISC);
-      if (item.bool("discAuth")) steps.add(ContentItemData.Status.DATA_CHECKED_DISC);
+      // A licence that asks for disc authentication comes with the disc; any other is acquired.
+      if (item.bool("discAuth")) {
+        steps.add(ContentItemData.Status.DATA_LICENSE_READY);
+        steps.add(ContentItemData.Status.DATA_CHECKING_DISC);
+        steps.add(ContentItemData.Status.DATA_CHECKED_DISC);
+      } else {
+        steps.add(ContentItemData.Status.DATA_LICENSE_ACQUISITION);
+      }
     }
     int access = data.num("accessType");
     if (access == ContentItemData.AccessType.ACCESS_DOWNLOAD.swigValue() || access == ContentItemData.AccessType.ACCESS_LINEAR_DOWNLOAD.swigValue()) steps.add(ContentItemData.Status.DATA_INITIALIZING_DOWNLOAD);
@@ -562,6 +567,20 @@ public class FluxContentJNI {
             return;
           }
           break;
+        case DATA_LICENSE_ACQUISITION:
+          steps.addFirst(licenseRequest(item) == java.net.HttpURLConnection.HTTP_OK ? ContentItemData.Status.DATA_LICENSE_READY : ContentItemData.Status.DATA_LICENSE_NOT_ALLOWED);
+          break;
+        case DATA_LICENSE_NOT_ALLOWED:
+          dataStatus(data, status);
+          failPrepare(data, "The licence server refused the licence of \"" + item.str("title") + "\".");
+          return;
+        case DATA_CHECKING_DISC:
+          // Unless the app checks the disc itself (an auto-pause status), the core checks it: no
+          // disc passes ProtectDiscSupport_checkDisc here.
+          if (((java.util.Set<?>) data.get("autoPause")).contains(status.swigValue())) break;
+          dataStatus(data, status);
+          failPrepare(data, "USB device could not be authorized.");
+          return;
         case DATA_INITIALIZING_DOWNLOAD:
           // A stream is downloaded by the app's streaming downloads, anything else by the queue.
           data.put("presentationType", presentationType(data, item).swigValue());
@@ -778,6 +797,22 @@ public class FluxContentJNI {
     Obj license = new Obj();
     license.put("keyId", jarg2);
     return alloc(license);
+  }
+
+  /** The licence server stand-in: /license on a server of its own, which refuses every request. */
+  static final Server licenseServer = new Server();
+
+  /** Sends the item's licence request to the licence server; its HTTP status, or -1. */
+  static int licenseRequest(Item item) {
+    try {
+      java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(licenseServer.url("license")).openConnection();
+      connection.setRequestMethod("POST");
+      connection.setDoOutput(true);
+      connection.getOutputStream().write(item.str("license").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+      return connection.getResponseCode();
+    } catch (java.io.IOException e) {
+      return -1;
+    }
   }
 
   // ---- the local playback server: a real HTTP server on the loopback address, on a port chosen

@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-
 import app.browser.bridge.JsBridge;
 
 import com.jalrador.R;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -112,15 +109,5 @@ public class VideoPlaybackActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(video.isInMenu());
         assertFalse(player.isFinishing());
-    }
-
-    @Test
-    public void anItemWhoseLicenceIsRefusedShowsLicenseNotValidAndCloses() throws Exception {
-        VideoPlaybackActivity player = open("locked", "title=Locked\nmedia=locked.mp4\nlicense=key-9\n", "locked.mp4", new byte[10]);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("License not valid", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(player.isFinishing());
     }
 }

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,12 +77,5 @@ public class WebContentActivityTest {
         String page = url.substring(0, url.indexOf("viewer/")) + url.substring(url.indexOf('#') + 1);
         assertTrue(fetch(page).contains("It was a dark night."));
         assertEquals("The Book", viewer.getTitle().toString());
-    }
-
-    @Test
-    public void anEpubWhoseLicenceIsRefusedShowsTheLicenseError() throws Exception {
-        WebContentActivity viewer = open("title=The Book\nmedia=book.epub\nlicense=key-2\n");
-        assertEquals("License Error", ShadowToast.getTextOfLatestToast());
-        assertTrue(viewer.isFinishing());
     }
 }

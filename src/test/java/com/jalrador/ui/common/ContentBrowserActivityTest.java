@@ -20,6 +20,7 @@ import app.browser.bridge.WebViewClientImpl;
 import app.usb.UsbExplainDialog;
 
 import com.android.externalstorage.ExternalStorageProvider;
+import com.google.android.gms.cast.framework.CastContext;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentManager;
@@ -46,6 +47,7 @@ public class ContentBrowserActivityTest {
     @After
     public void tearDown() {
         ContentSession.instance = null;
+        CastContext.connectStandInDevice(null);
     }
 
     private static ContentBrowserActivity start() throws Exception {
@@ -143,7 +145,7 @@ public class ContentBrowserActivityTest {
     }
 
     @Test
-    public void anItemWithoutMediaEndsInTheErrorAndALicensedOneIsNotExported() throws Exception {
+    public void anItemWithoutMediaEndsInTheError() throws Exception {
         ContentBrowserActivity activity = start();
         File item = new File(ContentSession.getStoragePath(activity), "library/notes");
         item.mkdirs();
@@ -151,13 +153,44 @@ public class ContentBrowserActivityTest {
         post(activity, "{\"type\":\"Action\",\"name\":\"play\",\"item\":\"notes\"}");
         runUntil(() -> shadowOf(activity.webView).getLastEvaluatedJavascript() != null && shadowOf(activity.webView).getLastEvaluatedJavascript().contains("DATA_ERROR"));
         assertTrue(shadowOf(activity.webView).getLastEvaluatedJavascript().contains("\\\"Notes\\\" has no media file."));
+    }
 
-        Files.write(new File(item, "item.properties").toPath(), "title=Notes\nmedia=notes.pdf\nlicense=key-1\n".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(item, "notes.pdf").toPath(), new byte[10]);
-        post(activity, "{\"type\":\"Action\",\"name\":\"export\",\"item\":\"notes\"}");
-        runUntil(() -> activity.pendingRequest.itemData.status() == ContentItemData.Status.DATA_ERROR);
-        assertEquals("The licence of \"Notes\" does not allow export.", activity.pendingRequest.itemData.errorDesc());
-        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("fileExport"));
+    /** Writes a title with a media file into the library, opens it as the web UI does and waits for its error. */
+    private static String openRefused(ContentBrowserActivity activity, String properties) throws Exception {
+        File item = new File(ContentSession.getStoragePath(activity), "library/movie");
+        item.mkdirs();
+        Files.write(new File(item, "item.properties").toPath(), properties.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(item, "movie.mp4").toPath(), new byte[10]);
+        post(activity, "{\"type\":\"Action\",\"name\":\"play\",\"item\":\"movie\"}");
+        runUntil(() -> String.valueOf(shadowOf(activity.webView).getLastEvaluatedJavascript()).contains("DATA_ERROR"));
+        return shadowOf(activity.webView).getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void aLicensedTitleIsRefusedByTheLicenceServerAndNothingPlays() throws Exception {
+        CastContext.connectStandInDevice("Living room");
+        ContentBrowserActivity activity = start();
+        assertTrue(openRefused(activity, "title=Movie\nmedia=movie.mp4\nlicense=lic-8\n").contains("The licence server refused the licence of \\\"Movie\\\"."));
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        for (String action : new String[] {"download", "export"}) {
+            post(activity, "{\"type\":\"Action\",\"name\":\"" + action + "\",\"item\":\"movie\"}");
+            ContentItemData itemData = activity.pendingRequest.itemData;
+            runUntil(() -> itemData.status() == ContentItemData.Status.DATA_ERROR);
+            assertEquals("The licence server refused the licence of \"Movie\".", itemData.errorDesc());
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals(null, shadowOf(activity).getNextStartedService());
+        assertEquals(null, CastContext.getSharedInstance().getSessionManager().getCurrentCastSession().getRemoteMediaClient().getMediaInfo());
+        assertFalse(ContentSession.getInstance(activity).contentManager.findItemByID("movie").isComplete());
+    }
+
+    @Test
+    public void aTitleWhoseLicenceAsksForTheDiscIsNotAuthorizedWithoutIt() throws Exception {
+        ContentBrowserActivity activity = start();
+        assertTrue(openRefused(activity, "title=Movie\nmedia=movie.mp4\nlicense=lic-8\ndiscAuth=true\n").contains("USB device could not be authorized."));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class StreamingVideoActivityTest {
     static final String MANIFEST = "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\" mediaPresentationDuration=\"PT12S\"><Period duration=\"PT12S\">"
-            + "<AdaptationSet mimeType=\"video/mp4\"><ContentProtection schemeIdUri=\"urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed\"/>"
+            + "<AdaptationSet mimeType=\"video/mp4\">"
             + "<Representation id=\"v\" codecs=\"avc1.42c01e\" bandwidth=\"100000\" width=\"320\" height=\"180\">"
             + "<SegmentTemplate timescale=\"1000\" duration=\"4000\" startNumber=\"1\" initialization=\"init.mp4\" media=\"seg-$Number$.m4s\"/></Representation></AdaptationSet></Period></MPD>";
 
@@ -56,7 +56,7 @@ public class StreamingVideoActivityTest {
         ContentBrowserActivity browser = Robolectric.buildActivity(ContentBrowserActivity.class).setup().get();
         File item = new File(ContentSession.getStoragePath(browser), "library/live");
         item.mkdirs();
-        Files.write(new File(item, "item.properties").toPath(), "title=Harbour Live\nmedia=stream.mpd\nlicense=key-7\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(item, "item.properties").toPath(), "title=Harbour Live\nmedia=stream.mpd\n".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(item, "stream.mpd").toPath(), manifest.getBytes(StandardCharsets.UTF_8));
         ContentItem live = ContentSession.getInstance(browser).contentManager.findItemByID("live");
         live.setResumeBookmark(new Bookmark(0, 12, bookmarkSeconds));
@@ -68,12 +68,12 @@ public class StreamingVideoActivityTest {
     }
 
     @Test
-    public void theStreamPlaysFromTheManifestWithTheLicenceUrlAndResumesAtTheBookmark() throws Exception {
+    public void theStreamPlaysFromTheManifestAndResumesAtTheBookmark() throws Exception {
         StreamingVideoActivity activity = open(MANIFEST, 5).get();
         ExoPlayer player = (ExoPlayer) activity.playerView.getPlayer();
         MediaItem.LocalConfiguration stream = player.getCurrentMediaItem().localConfiguration;
         assertTrue(stream.uri.toString(), stream.uri.toString().matches("http://127\\.0\\.0\\.1:\\d+/stream\\.mpd"));
-        assertEquals(stream.uri.toString().replace("stream.mpd", "license"), stream.drmConfiguration.licenseUri.toString());
+        assertEquals(null, stream.drmConfiguration.licenseUri);
         assertTrue(player.getCurrentPosition() >= 5000 && player.getCurrentPosition() < 6000);
         assertEquals("Harbour Live", activity.getTitle().toString());
     }

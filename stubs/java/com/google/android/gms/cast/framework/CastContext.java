@@ -12,10 +12,10 @@ public class CastContext {
         return shared;
     }
 
-    /** Stand-in only, for a run that names a device: connects it as the current Cast session. */
+    /** Stand-in only, for a run that names a device: connects it as the current Cast session (null: none). */
     public static void connectStandInDevice(String friendlyName) {
-        shared = new CastContext();
-        shared.sessionManager.session = new CastSession(new com.google.android.gms.cast.CastDevice(friendlyName));
+        shared = friendlyName == null ? null : new CastContext();
+        if (shared != null) shared.sessionManager.session = new CastSession(new com.google.android.gms.cast.CastDevice(friendlyName));
     }
 
     public SessionManager getSessionManager() {
