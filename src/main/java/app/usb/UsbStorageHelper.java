@@ -102,6 +102,11 @@ public final class UsbStorageHelper {
         return Build.VERSION.SDK_INT >= 30;
     }
 
+    /** True while a removable medium's folder has been picked and is open (authorized). */
+    public static boolean isAuthorized() {
+        return currentInfo.treeUri != null;
+    }
+
     /** The child of a document in the picked tree with the given name (case ignored), or null. */
     public Uri findChild(Uri treeUri, String documentId, String name) {
         Cursor cursor = context.getContentResolver().query(DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId),

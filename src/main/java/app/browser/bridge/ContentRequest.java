@@ -35,7 +35,7 @@ public final class ContentRequest {
         }
         // CONTENT_JALRADOR is streamed only when the "streaming_forced" preference is on or USB is
         // authorized. CONTENT_FLUXMOBILE is streamed only on API 25 and above.
-        if (PreferenceManager.getDefaultSharedPreferences(contentBrowserActivity).getBoolean("streaming_forced", false) || UsbStorageHelper.isRemovableMediaMode()) {
+        if (PreferenceManager.getDefaultSharedPreferences(contentBrowserActivity).getBoolean("streaming_forced", false) || UsbStorageHelper.isAuthorized()) {
             this.itemData.addStreamingContentType(ContentItem.ContentType.CONTENT_JALRADOR);
         }
         try {

@@ -45,7 +45,7 @@ public final class ItemDataStatusDelegate extends ContentItemDataDelegate {
                 protectDiscSupport2.initializeUSBInfo(usbDeviceInfo.manufacturer, usbDeviceInfo.serial);
                 // Filesystem checks are added only when UsbStorageHelper reports authorization.
                 // They use the capacity, date and volume labels from storageInfo.
-                if (UsbStorageHelper.isRemovableMediaMode()) {
+                if (UsbStorageHelper.isAuthorized()) {
                     protectDiscSupport2.setUseFileSystemAuth(true);
                     protectDiscSupport2.setCheckCapacity(storageInfo.startTime);
                     protectDiscSupport2.setCheckDate(storageInfo.endTime);

@@ -257,7 +257,7 @@ public class FluxVideoView extends SurfaceView
                 mediaPlayer.reset();
                 mediaPlayer.release();
                 mediaPlayer = null;
-                playbackServer.delete();
+                if (playbackServer != null) playbackServer.delete();
                 playerState = 0; // idle
                 targetState = 0; // idle
             }

@@ -246,7 +246,7 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 			if (httpNav != null) {
 				httpNav.setPlaybackServer(null);
 			}
-			videoView.playbackServer.delete();
+			if (videoView.playbackServer != null) videoView.playbackServer.delete();
 			videoView.playerState = 0;
 			videoView.targetState = 0;
 		}

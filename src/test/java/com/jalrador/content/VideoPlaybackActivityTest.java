@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.InputStream;
@@ -38,7 +39,7 @@ public class VideoPlaybackActivityTest {
     }
 
     /** Opens the item from the phone UI and starts the player screen that it asks for. */
-    private static VideoPlaybackActivity open(String id, String properties, String media, byte[] data) throws Exception {
+    private static ActivityController<VideoPlaybackActivity> open(String id, String properties, String media, byte[] data) throws Exception {
         StartApp.mediaPlayersPlay();
         ContentBrowserActivity browser = Robolectric.buildActivity(ContentBrowserActivity.class).setup().get();
         File item = new File(ContentSession.getStoragePath(browser), "library/" + id);
@@ -54,8 +55,8 @@ public class VideoPlaybackActivityTest {
         }
         Intent intent = shadowOf(browser).getNextStartedActivity();
         assertEquals(VideoPlaybackActivity.class.getName(), intent.getComponent().getClassName());
-        VideoPlaybackActivity player = Robolectric.buildActivity(VideoPlaybackActivity.class, intent).setup().get();
-        StartApp.createSurfaces(player.getWindow().getDecorView());
+        ActivityController<VideoPlaybackActivity> player = Robolectric.buildActivity(VideoPlaybackActivity.class, intent).setup();
+        StartApp.createSurfaces(player.get().getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return player;
     }
@@ -69,7 +70,7 @@ public class VideoPlaybackActivityTest {
     @Test
     public void anMp4PlaysFromThePlaybackServerThroughItsControls() throws Exception {
         byte[] movie = "0123456789abcdef".getBytes(StandardCharsets.UTF_8);
-        VideoPlaybackActivity player = open("movie", "title=Big Movie\nmedia=movie.mp4\nchapters=Opening@0,Storm@40\n", "movie.mp4", movie);
+        VideoPlaybackActivity player = open("movie", "title=Big Movie\nmedia=movie.mp4\nchapters=Opening@0,Storm@40\n", "movie.mp4", movie).get();
         FluxVideoView video = player.videoView;
         assertTrue(video.isPlaying());
         HttpURLConnection connection = (HttpURLConnection) new URL(video.playbackServer.playbackURL()).openConnection();
@@ -91,9 +92,9 @@ public class VideoPlaybackActivityTest {
     }
 
     @Test
-    public void aDiscMenuButtonStartsItsChapterAndBackReturnsToTheMenu() throws Exception {
+    public void aDiscThatIsNotDownloadedShowsItsMenuAButtonStartsItsChapterAndBackReturnsToTheMenu() throws Exception {
         VideoPlaybackActivity player = open("disc", "title=Disc Night\nmedia=title.mp4\nmenu=Play@1,Storm@2\nchapters=Start@0,Storm@30\naudio=en,de\n",
-                "downloads/disc/title.mp4", new byte[100]);
+                "title.mp4", new byte[100]).get();
         FluxVideoView video = player.videoView;
         assertTrue(video.isInMenu());
         assertTrue(video.navHelper.playbackURL().endsWith("/title.mp4?menu"));
@@ -109,5 +110,17 @@ public class VideoPlaybackActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(video.isInMenu());
         assertFalse(player.isFinishing());
+    }
+
+    @Test
+    public void aDownloadedMp4PlaysFromItsFileAndBackReleasesThePlayer() throws Exception {
+        ActivityController<VideoPlaybackActivity> controller = open("local", "title=Local\nmedia=local.mp4\n", "downloads/local/local.mp4", new byte[100]);
+        FluxVideoView video = controller.get().videoView;
+        assertTrue(video.isPlaying());
+        assertEquals(null, video.playbackServer);
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().isFinishing());
+        assertEquals(null, video.mediaPlayer);
     }
 }
