@@ -1,6 +1,8 @@
 package offline;
 
 import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
 
 import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadManager;
@@ -9,6 +11,7 @@ import androidx.media3.exoplayer.scheduler.Scheduler;
 import androidx.media3.exoplayer.offline.DownloadNotificationHelper;
 
 import com.jalrador.R;
+import com.jalrador.ui.content.StreamingDownloadStatusActivity;
 
 import tracker.DownloadTracker;
 
@@ -36,6 +39,7 @@ public abstract class DownloadServiceBase extends DownloadService {
     @Override
     protected Notification getForegroundNotification(List<Download> downloads, int notMetRequirements) {
         return new DownloadNotificationHelper(this, "DownloadNotifications")
-                .buildProgressNotification(this, R.drawable.ic_audio_notification, null, null, downloads, notMetRequirements);
+                .buildProgressNotification(this, R.drawable.ic_audio_notification,
+                        PendingIntent.getActivity(this, 0, new Intent(this, StreamingDownloadStatusActivity.class), PendingIntent.FLAG_IMMUTABLE), null, downloads, notMetRequirements);
     }
 }

@@ -94,7 +94,7 @@ public class DialogFieldStepFragment extends ErrorAwareFragment {
     public final void onErrorRecovered() {
         WebDialogFields currentDialog = getDialogFields();
         // Every field is carried into a fresh list of the same type. Only e-mail, password and
-        // text fields take the value of the action at the same position.
+        // text fields take the value of the action whose id is the field's index.
         WebDialogFields newDialogFields = new WebDialogFields(currentDialog.type());
         for (int index = 0; index < currentDialog.size(); index++) {
             GuidedAction action = findActionById(index);

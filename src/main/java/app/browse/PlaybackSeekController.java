@@ -37,11 +37,11 @@ public final class PlaybackSeekController extends PlaybackTransportControlGlue<L
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         LeanbackPlayerAdapter glue;
-        // Media skip keys are consumed without any action
         // A press gives a down and an up event; only the down seeks.
         if ((keyCode == 89 || keyCode == 90) && event.getAction() != KeyEvent.ACTION_DOWN) {
             return true;
         } else if (keyCode == 273) {
+            // Media skip keys are consumed without any action
             // Keys 273 and 272 are consumed so the base class does not act on them.
             return true;
         } else if (keyCode == 272) {

@@ -17,6 +17,7 @@ import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentItemDataDelegate;
 import com.jalrador.DLM.ContentManager;
+import com.jalrador.player.HelpActivity;
 import com.jalrador.ui.common.ContentBrowserActivity;
 
 import dialog.RetryFragment;
@@ -154,7 +155,7 @@ public final class MainThreadTask implements Runnable {
                 } else if (Objects.equals(type, "ShowWindow")) {
                     String data3 = processWebMessage.getData("window");
                     if (Objects.equals(data3, "help")) {
-                        contentBrowserActivity2.startActivity(new Intent().setClassName(contentBrowserActivity2, "com.jalrador.player.HelpActivity"));
+                        contentBrowserActivity2.startActivity(new Intent(contentBrowserActivity2, HelpActivity.class));
                     } else if (Objects.equals(data3, "openRemovableMedia")) {
                         UsbSession usbSession = contentBrowserActivity2.usbSession;
                         usbSession.notifier.showConnectDialog(usbSession.state != 2);

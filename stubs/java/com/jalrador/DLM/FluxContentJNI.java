@@ -190,6 +190,11 @@ public class FluxContentJNI {
   public static long NetworkSettings_defaultSettings() { return networkSettings; }
   public static void NetworkSettings_setAppInformation(long jarg1, NetworkSettings jarg1_, String jarg2, String jarg3) { obj(jarg1).put("appID", jarg2); obj(jarg1).put("appVersion", jarg3); }
   public static void NetworkSettings_setUserAgentParams__SWIG_1(long jarg1, NetworkSettings jarg1_, String jarg2, String jarg3) { obj(jarg1).put("userAgentParams", jarg2); obj(jarg1).put("userAgentSuffix", jarg3); }
+  /** The user agent made of what was set: "appID/appVersion (parameters)", then the suffix if any. */
+  public static String NetworkSettings_getUserAgent(long jarg1, NetworkSettings jarg1_) {
+    Obj s = obj(jarg1);
+    return (s.str("appID") + "/" + s.str("appVersion") + " (" + s.str("userAgentParams") + ") " + s.str("userAgentSuffix")).trim();
+  }
   public static long LicenseManager_defaultManager() { return licenseManager; }
   public static void LicenseManager_SetHardwareId(String jarg1) { obj(licenseManager).put("hardwareId", jarg1); }
 
@@ -2130,7 +2135,6 @@ public class FluxContentJNI {
   public static int NetworkSettings_getProxyPort(long jarg1, NetworkSettings jarg1_) { return obj(jarg1).num("proxyPort"); }
   public static double NetworkSettings_getScreenSize(long jarg1, NetworkSettings jarg1_) { return obj(jarg1).dbl("screenSize"); }
   public static boolean NetworkSettings_getUseProxy(long jarg1, NetworkSettings jarg1_) { return obj(jarg1).bool("useProxy"); }
-  public static String NetworkSettings_getUserAgent(long jarg1, NetworkSettings jarg1_) { return obj(jarg1).str("userAgent"); }
   public static void NetworkSettings_setAllowMobileDownloads(long jarg1, NetworkSettings jarg1_, boolean jarg2) { obj(jarg1).put("allowMobileDownloads", jarg2); }
   public static void NetworkSettings_setConnectionRetries(long jarg1, NetworkSettings jarg1_, int jarg2) { obj(jarg1).put("connectionRetries", jarg2); }
   public static void NetworkSettings_setConnectionTimeout(long jarg1, NetworkSettings jarg1_, int jarg2) { obj(jarg1).put("connectionTimeout", jarg2); }

@@ -38,8 +38,8 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
                 break;
             default:
                 var overlay = (VideoMediaControlFragment) target;
-                // While in a disc menu, systemUiState is not updated, so the next diff compares against
-                // the state from before the lock.
+                // While in a disc menu, systemUiState is not updated, so the next diff compares
+                // against the state from before the menu.
                 if (!overlay.videoView.isInMenu())
                 {
                     // XOR marks the bits that changed since the last callback. show() runs only

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -106,6 +107,9 @@ public class DownloadScreensTest {
         screen.onResumeClick(screen.toggleButton);
         runUntil(() -> DownloadTracker.getEntriesForItem(browser, ContentSession.getInstance(browser).contentManager.findItemByID("stream")).get(0).state == Download.STATE_COMPLETED);
         assertEquals(6004, DownloadTracker.getEntriesForItem(browser, ContentSession.getInstance(browser).contentManager.findItemByID("stream")).get(0).getBytesDownloaded());
+        // The progress notification opens the streaming downloads' screen.
+        PendingIntent open = shadowOf(service.get()).getLastForegroundNotification().contentIntent;
+        assertEquals(StreamingDownloadStatusActivity.class.getName(), shadowOf(open).getSavedIntent().getComponent().getClassName());
         service.destroy();
     }
 }

@@ -27,8 +27,15 @@ import com.jalrador.DLM.CodeSigninInformation;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.content.ContentSession;
+import com.jalrador.content.VideoPlaybackActivity;
+import com.jalrador.pdf.PDFReaderActivity;
+import com.jalrador.player.AudioPlayService;
+import com.jalrador.player.AudioPlaybackActivity;
+import com.jalrador.player.WebContentActivity;
 import com.jalrador.streaming.StreamingDownloadService;
 import com.jalrador.tv.ItemDetailsFragment;
+import com.jalrador.tv.PlaybackActivity;
+import com.jalrador.ui.content.StreamingVideoActivity;
 
 import support.FileExportFragment;
 
@@ -79,7 +86,7 @@ public final class e_2 implements Runnable {
                 break;
             case 3:
                 ItemDetailsFragment details = (ItemDetailsFragment) owner;
-                details.startActivity(new Intent().setClassName(details.requireActivity(), "com.jalrador.tv.PlaybackActivity")
+                details.startActivity(new Intent(details.requireActivity(), PlaybackActivity.class)
                         .putExtra("playbackToken", details.contentItem.getCastPlaybackToken())
                         .putExtra("itemTitle", details.contentItem.title())
                         .putExtra("itemSubtitle", ContentSession.formatYearAndDirector(details.contentItem)));
@@ -112,19 +119,19 @@ public final class e_2 implements Runnable {
                         Intent intent = new Intent().putExtra("contentItemDataId", id).putExtra("detachedItemData", false);
                         switch (ContentItemDataSwitchMap.$SwitchMap$com$jalrador$DLM$ContentItemData$PresentationType[itemData.presentationType().ordinal()]) {
                             case 1:
-                                intent.setClassName(request.activity, "com.jalrador.content.VideoPlaybackActivity").putExtra("standaloneUI", false);
+                                intent.setClass(request.activity, VideoPlaybackActivity.class).putExtra("standaloneUI", false);
                                 break;
                             case 2:
-                                request.activity.startService(new Intent("com.jalrador.audioplay.action.OPEN").setClassName(request.activity, "com.jalrador.player.AudioPlayService").putExtra("contentItemDataId", id));
-                                intent.setClassName(request.activity, "com.jalrador.player.AudioPlaybackActivity");
+                                request.activity.startService(new Intent("com.jalrador.audioplay.action.OPEN").setClass(request.activity, AudioPlayService.class).putExtra("contentItemDataId", id));
+                                intent.setClass(request.activity, AudioPlaybackActivity.class);
                                 break;
                             case 3:
-                                intent.setClassName(request.activity, "com.jalrador.pdf.PDFReaderActivity").putExtra("presentationFileName", itemData.presentationFileName())
+                                intent.setClass(request.activity, PDFReaderActivity.class).putExtra("presentationFileName", itemData.presentationFileName())
                                         .putExtra("secLevel", itemData.license() == null ? 0 : itemData.license().systemProtectionLevel());
                                 break;
                             case 4:
                             case 5:
-                                intent.setClassName(request.activity, "com.jalrador.player.WebContentActivity");
+                                intent.setClass(request.activity, WebContentActivity.class);
                                 break;
                             case 6:
                                 String token = itemData.contentItem().getCastPlaybackToken();
@@ -133,7 +140,7 @@ public final class e_2 implements Runnable {
                                 request.session.getRemoteMediaClient().load(mediaInfo, true, 0).setResultCallback(new CastResultCallback(request));
                                 return;
                             case 7:
-                                intent.setClassName(request.activity, "com.jalrador.ui.content.StreamingVideoActivity").putExtra("playbackToken", itemData.contentItem().getCastPlaybackToken());
+                                intent.setClass(request.activity, StreamingVideoActivity.class).putExtra("playbackToken", itemData.contentItem().getCastPlaybackToken());
                                 break;
                             default:
                                 return;
