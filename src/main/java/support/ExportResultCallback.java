@@ -1,6 +1,7 @@
 package support;
 
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -29,8 +30,12 @@ public final class ExportResultCallback implements ActivityResultCallback {
                 } else {
                     FileExportFragment fragment = this.host;
                     // The source path comes from the fragment arguments, defaulting to "" when
-                    // absent.
-                    fragment.copyTo(fragment.requireContext().getContentResolver(), fragment.getArguments().getString("sourcePath", ""), uri);
+                    // absent. A failed copy is shown, and the fragment closes either way.
+                    try {
+                        fragment.copyTo(fragment.requireContext().getContentResolver(), fragment.getArguments().getString("sourcePath", ""), uri);
+                    } catch (RuntimeException e) {
+                        Toast.makeText(fragment.requireContext(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
+                    }
                     fragment.close();
                     return;
                 }
@@ -38,7 +43,11 @@ public final class ExportResultCallback implements ActivityResultCallback {
                 Uri treeUri = (Uri) obj;
                 if (treeUri != null) {
                     FileExportFragment fragment = this.host;
-                    fragment.copyTo(fragment.requireContext().getContentResolver(), fragment.getArguments().getString("sourcePath", ""), treeUri);
+                    try {
+                        fragment.copyTo(fragment.requireContext().getContentResolver(), fragment.getArguments().getString("sourcePath", ""), treeUri);
+                    } catch (RuntimeException e) {
+                        Toast.makeText(fragment.requireContext(), String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
+                    }
                     FileExportFragment owner = this.host;
                     owner.close();
                     return;

@@ -62,6 +62,12 @@ public final class FileExportFragment extends Fragment {
             close();
             return;
         }
+        // A fragment that attaches again after a configuration change waits for the picker that
+        // is already open.
+        if (args.getBoolean("pickerLaunched", false)) {
+            return;
+        }
+        args.putBoolean("pickerLaunched", true);
         String str = args.getString("sourcePath", "");
         if (args.getBoolean("isDirectory", false)) {
             // A directory goes through the tree picker, whose launch input is null.
@@ -93,11 +99,13 @@ public final class FileExportFragment extends Fragment {
     // Moves the source file, or a whole directory recursively, to the picked target.
     public final void copyTo(ContentResolver cr, String sourcePath, Uri targetUri) {
         File srcFile = new File(sourcePath);
-        // For a directory, a folder with the same name is created under the picked tree. Each
-        // entry then gets a document there and is handed back to copyTo recursively.
+        // For a directory, a folder with the same name is created under the picked tree, or under
+        // the folder of its parent. Each file then gets a document there and each subdirectory its
+        // folder, handed back to copyTo recursively; the emptied source directory goes last.
         if (srcFile.isDirectory()) {
             Context ctx = requireContext();
-            Uri dirUri = DocumentsContract.buildDocumentUriUsingTree(targetUri, DocumentsContract.getTreeDocumentId(targetUri));
+            Uri dirUri = DocumentsContract.isDocumentUri(ctx, targetUri) ? targetUri
+                    : DocumentsContract.buildDocumentUriUsingTree(targetUri, DocumentsContract.getTreeDocumentId(targetUri));
             String dirName = srcFile.getName();
             Uri createdDocument = null;
             try {
@@ -124,6 +132,10 @@ public final class FileExportFragment extends Fragment {
             int length = fileArray.length;
             for (int i = 0; i < length; i++) {
                 File file = fileArray[i];
+                if (file.isDirectory()) {
+                    copyTo(cr, file.getAbsolutePath(), (Uri) parentDir.uri);
+                    continue;
+                }
                 String fileName = file.getName();
                 Context fileContext = (Context) parentDir.context;
 
@@ -150,6 +162,9 @@ public final class FileExportFragment extends Fragment {
                 Uri childUri = (Uri) filePair.uri;
                 String absolutePath = file.getAbsolutePath();
                 copyTo(cr, absolutePath, childUri);
+            }
+            if (!srcFile.delete()) {
+                throw new RuntimeException("Failed to delete source directory");
             }
             return;
         }

@@ -38,7 +38,7 @@ public final class TransitionSetListener extends TransitionListenerAdapter {
         switch (mode) {
             case 0:
                 this.transitionSet.start();
-                transition.addListener(this);
+                transition.removeListener(this);
                 return;
             default:
                 TransitionSet set = (TransitionSet) this.transitionSet;
@@ -49,7 +49,7 @@ public final class TransitionSetListener extends TransitionListenerAdapter {
                     set.started = false;
                     set.finish();
                 }
-                transition.addListener(this);
+                transition.removeListener(this);
                 return;
         }
     }

@@ -38,7 +38,7 @@ public class DialogFieldStepFragment extends ErrorAwareFragment {
                     variation = 128;
                     break;
                 case TYPE_EMail:
-                    variation = 128;
+                    variation = 32;
                     break;
                 case TYPE_Text:
                     variation = 0;
@@ -47,8 +47,8 @@ public class DialogFieldStepFragment extends ErrorAwareFragment {
                     // Other field types get no editable action
                     continue;
             }
-            // The variation chosen above is combined with 1. Password and e-mail fields share one
-            // variation, and text fields use none.
+            // The variation chosen above is combined with 1. Password and e-mail fields have their
+            // own variation, and text fields use none.
             int inputType = variation | 1;
             GuidedAction hint = new GuidedAction.Builder(getContext())
                     .id(index)

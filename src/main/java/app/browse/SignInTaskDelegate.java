@@ -21,9 +21,11 @@ public final class SignInTaskDelegate extends ContentManagerDelegate {
 
     @Override
     public final void onContentTaskFailed(String taskCode, ContentManager.ContentTaskResult taskResult, String errorMessage) {
-
         // The failure message is shown on the UI thread, since callbacks may come from another
-        // thread.
+        // thread. A detached fragment has no activity to run on, so the message is dropped.
+        if (signInFragment.getActivity() == null) {
+            return;
+        }
         signInFragment.requireActivity().runOnUiThread(new MainThreadTask(22, this, errorMessage));
 
     }

@@ -30,10 +30,12 @@ public final class WebDialogTaskDelegate extends ContentManagerDelegate {
     @Override
     public final void onContentTaskFinished(String taskCode, ContentManager.ContentTaskResult taskResult, String resultMessage) {
         if (taskCode.equals(ContentManager.getTASK_PREPARE_DIALOG())) {
-            // Once a failure is seen no dialog is opened, because the flag is never reset.
+            // A finished callback after a failure opens no dialog; the flag is reset for the next
+            // prepare.
             if (!dialogPending) {
                 activity.handler.post(new DialogRunnable(this, resultMessage, 0));
             }
+            dialogPending = false;
         }
     }
 }

@@ -59,7 +59,7 @@ public final class MultiHolder implements m.w_2, s4.j_2 {
     public MultiHolder(final int kind, final Object payload, final boolean b) {
         this.kind = kind;
         this.payload = payload;
-        this.flag = true;
+        this.flag = b;
     }
 
     /**

@@ -97,7 +97,7 @@ public final class TypedHolder implements O.v_2, O0.y_2, Q2.a_2 {
             mask >>= 1;
         }
         // This clears the length marker bit, so 0x81 alone decodes to 1.
-        int result = firstByte & ~mask;
+        long result = firstByte & ~mask;
         input.j(buffer.data, 1, extraBytes, false);
         for (int j = 0; j < extraBytes; ++j) {
             result = (buffer.data[j + 1] & 0xFF) + (result << 8);

@@ -70,8 +70,8 @@ public final class VerticalPageView extends BasePageView {
 
         if (pages != null && selectedPage >= 0 && selectedPage < pages.length) {
             Page p = pages[selectedPage];
-            int x = p.left - (int) scroller.getCurrX();
-            int y = pages[selectedPage].top - (int) scroller.getCurrY();
+            int x = p.left - sx;
+            int y = pages[selectedPage].top - sy;
             canvas.drawRect(x, y, x + pages[selectedPage].width, y + pages[selectedPage].height, paint);
 
             if (listener != null) {

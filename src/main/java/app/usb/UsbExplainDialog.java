@@ -6,16 +6,22 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.jalrador.ui.common.ContentBrowserActivity;
+
 /**
  * Explains why storage access is needed; the negative button cancels, the positive one opens the
  * picker.
  */
 public final class UsbExplainDialog extends DialogFragment {
-    public final UsbEventListener listener;
+    public UsbEventListener listener;
+
+    /** Used by the system when it recreates the dialog with its activity. */
+    public UsbExplainDialog() {
+    }
 
     /**
-     * The listener is held as a field and not saved in arguments, so it is lost if the fragment is
-     * recreated by the system.
+     * The listener is held as a field and not saved in arguments, so a dialog that the system
+     * recreates takes its activity's session.
      */
     public UsbExplainDialog(UsbEventListener listener) {
         this.listener = listener;
@@ -23,6 +29,9 @@ public final class UsbExplainDialog extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (listener == null) {
+            listener = ((ContentBrowserActivity) getActivity()).usbSession;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
         builder.setIcon(2131231236);
         AlertDialog.Builder titled = builder.setTitle(this.getActivity().getString(2132017616));

@@ -71,12 +71,11 @@ public final class WebChromeClientImpl extends WebChromeClient {
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
         switch (this.switching_field) {
             case 0:
-                // If any requested resource is PROTECTED_MEDIA_ID, every requested resource is
-                // granted, not just that one. Requests without it get the default handling, which
-                // denies them.
+                // If any requested resource is PROTECTED_MEDIA_ID, that one alone is granted.
+                // Requests without it get the default handling, which denies them.
                 for (String str : permissionRequest.getResources()) {
                     if ("android.webkit.resource.PROTECTED_MEDIA_ID".equals(str)) {
-                        permissionRequest.grant(permissionRequest.getResources());
+                        permissionRequest.grant(new String[] {str});
                         return;
                     }
                 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.leanback.app.ErrorSupportFragment;
 import androidx.leanback.widget.ListRow;
 
 import app.browse.BrowseFragment;
@@ -83,5 +84,9 @@ public class ContentBrowseActivityTest {
         assertEquals("viewer@example.com", ((SettingsItem) settings.getAdapter().get(0)).subtitle);
         browse.getOnItemViewClickedListener().onItemClicked(null, settings.getAdapter().get(2), null, settings);
         runUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("SignInFragment") != null);
+
+        // The first sign-in screen is gone; a failed task still reaches a dialog screen.
+        WebDialogActivity dialog = Robolectric.buildActivity(WebDialogActivity.class, new Intent().putExtra("dialogType", "nosuch")).setup().get();
+        runUntil(() -> dialog.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ErrorSupportFragment));
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -94,6 +95,7 @@ public class TvDialogsTest {
         assertEquals("Account", form.getGuidanceStylist().getTitleView().getText().toString());
         assertEquals("Signed in as viewer@example.com", form.getGuidanceStylist().getDescriptionView().getText().toString());
         assertEquals("E-mail", form.findActionById(1L).getTitle().toString());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, form.findActionById(1L).getDescriptionEditInputType());
         assertEquals("Save", form.findActionById(-7L).getTitle().toString());
 
         submit(form, 1L, "not an address");

@@ -1,5 +1,6 @@
 package com.jalrador.ui.common;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.webkit.PermissionRequest;
 import android.webkit.WebResourceResponse;
 
 import androidx.appcompat.app.AlertDialog;
@@ -210,6 +212,56 @@ public class ContentBrowserActivityTest {
         assertEquals("frames", new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8));
         assertFalse(new File(activity.pendingRequest.itemData.getExportPath()).exists());
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("fileExport"));
+    }
+
+    @Test
+    public void aFailedExportClosesAndKeepsTheFile() throws Exception {
+        ContentBrowserActivity activity = start();
+        Files.write(new File(ContentSession.getStoragePath(activity), "library/night-train/movie.mp4").toPath(), "frames".getBytes(StandardCharsets.UTF_8));
+        post(activity, "{\"type\":\"Action\",\"name\":\"export\",\"item\":\"night-train\"}");
+        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        String exported = activity.pendingRequest.itemData.getExportPath();
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(activity.getCacheDir(), "gone/Night Train.mp4"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new File(exported).exists());
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("fileExport"));
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsOpenPickerAndExplainDialog() throws Exception {
+        ActivityController<ContentBrowserActivity> controller = Robolectric.buildActivity(ContentBrowserActivity.class).setup();
+        File item = new File(ContentSession.getStoragePath(controller.get()), "library/night-train");
+        item.mkdirs();
+        Files.write(new File(item, "item.properties").toPath(), "title=Night Train\nmedia=movie.mp4\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(item, "movie.mp4").toPath(), "frames".getBytes(StandardCharsets.UTF_8));
+        post(controller.get(), "{\"type\":\"Action\",\"name\":\"export\",\"item\":\"night-train\"}");
+        runUntil(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+        shadowOf(controller.get()).getNextStartedActivity();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+
+        post(controller.get(), "{\"type\":\"ShowWindow\",\"window\":\"openRemovableMedia\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        UsbExplainDialog explain = (UsbExplainDialog) controller.get().getSupportFragmentManager().findFragmentByTag("usbSelectionExplainDialog");
+        ((AlertDialog) explain.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(controller.get()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void thePageIsGrantedProtectedMediaAlone() throws Exception {
+        String[][] granted = new String[1][];
+        shadowOf(start().webView).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("file:///android_asset/commonui/index.html"); }
+            public String[] getResources() { return new String[] {PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID, PermissionRequest.RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { granted[0] = resources; }
+            public void deny() { }
+        });
+        assertArrayEquals(new String[] {PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID}, granted[0]);
     }
 
     private static File medium(ContentBrowserActivity activity, String... files) throws Exception {
