@@ -161,5 +161,9 @@ public class Page {
         public String GetSubmitTarget() {
             return null;
         }
+
+        public String GetSubmitPara() {
+            return null;
+        }
     }
 }

@@ -121,8 +121,8 @@ public class ContentChapterVector extends AbstractList<ContentChapter> implement
 
   private ContentChapter doRemove(int index) {
     long cPtr = FluxContentJNI.ContentChapterVector_doRemove(swigCPtr, this, index);
-    // The removed chapter is returned without ownership, so this wrapper never frees it.
-    return (cPtr == 0) ? null : new ContentChapter(cPtr, false);
+    // The removed chapter is returned with ownership, so this wrapper frees it.
+    return (cPtr == 0) ? null : new ContentChapter(cPtr, true);
   }
 
   private void doRemoveRange(int fromIndex, int toIndex) {
@@ -131,8 +131,8 @@ public class ContentChapterVector extends AbstractList<ContentChapter> implement
 
   private ContentChapter doSet(int index, ContentChapter x) {
     long cPtr = FluxContentJNI.ContentChapterVector_doSet(swigCPtr, this, index, ContentChapter.getCPtr(x), x);
-    // The previous element is returned non-owning; null if the native side returned 0.
-    return (cPtr == 0) ? null : new ContentChapter(cPtr, false);
+    // The previous element is returned owning; null if the native side returned 0.
+    return (cPtr == 0) ? null : new ContentChapter(cPtr, true);
   }
 
   private void doAdd(ContentChapter x) {

@@ -81,8 +81,10 @@ public final class AudioPlayerControl implements MediaController.MediaPlayerCont
 				SecurityException |
 				IllegalStateException |
 				IOException e) {
-			// Data-source errors are only logged and prepareAsync is still called.
+			// A data-source error leaves the player in the error state, with nothing to prepare.
 			Log.e("FluxAudioPlayer", "Error setting data source", e);
+			setState(-1);
+			return;
 		}
 		mediaPlayer.prepareAsync();
 	}

@@ -48,33 +48,36 @@ public final class ContentPlayback
                     // mkdirs returns false if the directory already exists, so isDirectory covers
                     // that case.
                     if (file2.mkdirs() || file2.isDirectory()) {
-                        final InputStream openRawResource = webContentActivity.getResources().openRawResource(2131951625);
-                        final OutputStream fileOutputStream = new FileOutputStream(file);
-                        final byte[] b = new byte[4096];
-                        while (true) {
-                            final int read = openRawResource.read(b);
-                            if (read <= 0) {
-                                break;
-                            }
-                            // Only the bytes read are written; a short read is copied into an
-                            // exact-size array first.
-                            if (b.length == read) {
-                                fileOutputStream.write(b);
-                            }
-                            else {
-                                final byte[] array = new byte[read];
-                                System.arraycopy(b, 0, array, 0, read);
-                                fileOutputStream.write(array);
+                        // Both streams are closed even when the copy fails.
+                        try (final InputStream openRawResource = webContentActivity.getResources().openRawResource(2131951625);
+                             final OutputStream fileOutputStream = new FileOutputStream(file)) {
+                            final byte[] b = new byte[4096];
+                            while (true) {
+                                final int read = openRawResource.read(b);
+                                if (read <= 0) {
+                                    break;
+                                }
+                                // Only the bytes read are written; a short read is copied into an
+                                // exact-size array first.
+                                if (b.length == read) {
+                                    fileOutputStream.write(b);
+                                }
+                                else {
+                                    final byte[] array = new byte[read];
+                                    System.arraycopy(b, 0, array, 0, read);
+                                    fileOutputStream.write(array);
+                                }
                             }
                         }
-                        openRawResource.close();
-                        fileOutputStream.close();
                     }
                     else {
                         Log.e("FluxContentProvider", "Failed to create resource directory");
                     }
                 }
-                catch (IOException ex) {}
+                catch (IOException ex) {
+                    // A truncated copy is removed, so the next playback copies it again.
+                    file.delete();
+                }
             }
         }
         final License license = contentItem.getLicense();

@@ -106,7 +106,7 @@ public final class ContentSession
         if (ContentSession.instance == null) {
             synchronized (ContentSession.class) {
                 if (ContentSession.instance == null) {
-                    ContentSession.instance = new ContentSession(context);
+                    ContentSession.instance = new ContentSession(context.getApplicationContext());
                 }
             }
         }
@@ -180,7 +180,7 @@ public final class ContentSession
         final DisplayMetrics displayMetrics = new DisplayMetrics();
         ((WindowManager)context.getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
         // Thumbnail size follows the display density, clamped to 128..512
-        int n = (int)displayMetrics.density * 192;
+        int n = (int)(displayMetrics.density * 192);
         if (n < 128) {
             n = 128;
         }

@@ -216,9 +216,9 @@ public class FluxVideoView extends SurfaceView
     }
 
     /**
-     * The listeners are reinstalled before the source is set. A failed setDataSource is only
-     * logged, and prepareAsync still runs. start() here only records the target, because
-     * playerState is not ready yet.
+     * The listeners are reinstalled before the source is set. A failed setDataSource is reported
+     * through the error handler, and nothing is prepared. start() here only records the target,
+     * because playerState is not ready yet.
      */
     public final void openContent(String file)
     {
@@ -232,6 +232,9 @@ public class FluxVideoView extends SurfaceView
                  IOException ex)
         {
             Log.e(TAG, "Unable to open content: " + file, ex);
+            errorMessage = ex.getMessage();
+            errorHandler.onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+            return;
         }
         sourceIdle = false;
         mediaPlayer.setDisplay(surfaceHolder);
@@ -730,7 +733,8 @@ public class FluxVideoView extends SurfaceView
     }
 
     /**
-     * Content other than DVD keeps any previous navHelper. ci must not be null.
+     * Content other than DVD has no navHelper; a DVD item gets a new one, started with its menu.
+     * ci must not be null.
      */
     public void setContentItem(ContentItem ci)
     {
@@ -742,6 +746,9 @@ public class FluxVideoView extends SurfaceView
             navHelper.setAutoSizeButtons(true);
             navHelper.setAutoSelectButton(true);
             navHelper.setFuzzyButtonSelection(true);
+            menuStartPending = true;
+        } else {
+            navHelper = null;
         }
         openCurrentItem();
         requestLayout();

@@ -214,7 +214,9 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 	public void onPause() {
 		super.onPause();
 		videoView.pause();
-		mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_PAUSED);
+		if (mContentItemData != null) {
+			mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_PAUSED);
+		}
 	}
 
 	@Override
@@ -226,7 +228,9 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 			videoView.seekTo(1000 * resumeSeconds);
 		}
 		videoView.start();
-		mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_ACTIVE);
+		if (mContentItemData != null) {
+			mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_ACTIVE);
+		}
 	}
 
 	@Override
@@ -250,6 +254,8 @@ public class VideoPlaybackActivity extends ContentItemActivity {
 			videoView.playerState = 0;
 			videoView.targetState = 0;
 		}
-		mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_INACTIVE);
+		if (mContentItemData != null) {
+			mContentItemData.setUsageState(ContentItemData.UsageState.USAGE_INACTIVE);
+		}
 	}
 }

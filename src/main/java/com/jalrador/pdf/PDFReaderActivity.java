@@ -521,7 +521,7 @@ public class PDFReaderActivity extends ContentItemActivity {
                         String target = reader.v.GetSubmitTarget();
                         if (target != null) {
                             if (reader.G != null) {
-                                reader.G.OnOpenURI(target + "?" + reader.v.GetSubmitTarget());
+                                reader.G.OnOpenURI(target + "?" + reader.v.GetSubmitPara());
                             }
                         }
 
@@ -676,8 +676,11 @@ public class PDFReaderActivity extends ContentItemActivity {
         // has loaded, even when there are no outlines.
         mChapters = chapters;
 
-        // Only the first outline and its children are walked.
-        addChapterItem(chapters, outline, 0);
+        // Each top-level outline is walked with its children.
+        while (outline != null) {
+            addChapterItem(chapters, outline, 0);
+            outline = outline.GetNext();
+        }
     }
 
     /**
@@ -765,6 +768,9 @@ public class PDFReaderActivity extends ContentItemActivity {
                 output.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A failed copy is reported as a failed write, not as printed pages.
+                callback.onWriteFailed(e.toString());
+                return;
             }
 
             callback.onWriteFinished(new PageRange[] {PageRange.ALL_PAGES});

@@ -94,18 +94,17 @@ public class PDFReaderChapterSelectFragment extends AppCompatDialogFragment
         }
 
         /**
-         * Picks the first chapter whose page is at or after the given page; if none qualifies the
-         * position stays at 0, the first chapter.
+         * Picks the last chapter whose page is at or before the given page, the chapter that holds
+         * it; if none qualifies the position stays at 0, the first chapter.
          */
         public void setCurrentPage(int i)
         {
             int j = 0;
             for (Iterator iterator = getReaderAct().getChapters().iterator(); iterator.hasNext();)
             {
-                if (((PDFReaderActivity.PDFDocumentChapter)iterator.next()).page >= i)
+                if (((PDFReaderActivity.PDFDocumentChapter)iterator.next()).page <= i)
                 {
                     mInitialScrollPos = j;
-                    return;
                 }
                 j++;
             }

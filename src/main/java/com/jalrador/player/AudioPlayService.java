@@ -124,7 +124,7 @@ public class AudioPlayService extends Service
             {
                 data = (ContentItemData)ContentSession.getInstance(this).itemDataMap.get(id);
                 ContentItemData current = currentItemData;
-                if (current != null && current.contentItem().contentID().equals(data.contentItem().contentID()))
+                if (current != null && data != null && current.contentItem().contentID().equals(data.contentItem().contentID()))
                 {
                     changed = false;
                 } else
@@ -149,6 +149,7 @@ public class AudioPlayService extends Service
             // bookmarked before the new item is built.
             notifier.cancel(2131623971);
             stopForeground(true);
+            foregroundPending = true;
             if (player != null)
             {
                 saveResumeBookmark(false);
@@ -435,6 +436,11 @@ public class AudioPlayService extends Service
                 control.desiredState = 0;
             }
         }
+        if (mediaSession != null)
+        {
+            mediaSession.release();
+        }
+        ((AudioManager)audioFocusHelper.audioManager).abandonAudioFocus(audioFocusHelper);
         notifier.cancel(2131623971);
         super.onDestroy();
     }
@@ -481,6 +487,7 @@ public class AudioPlayService extends Service
         case "com.jalrador.audioplay.action.STOP":
             notifier.cancel(2131623971);
             stopForeground(true);
+            foregroundPending = true;
             if (player != null)
             {
                 saveResumeBookmark(false);
@@ -496,6 +503,9 @@ public class AudioPlayService extends Service
                 }
                 player = null;
             }
+            // The stopped item is loaded again by the next toggle, skip or open.
+            currentContentId = null;
+            currentItemData = null;
             stopSelf();
             break;
 

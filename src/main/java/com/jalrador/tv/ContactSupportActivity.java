@@ -76,9 +76,9 @@ public class ContactSupportActivity extends FragmentActivity
         @Override
         public final void onErrorRecovered() {
 
-            // String.valueOf turns a null value into "null", which is not empty, so only an empty
-            // value reaches the network branch.
-            String address = String.valueOf(findActionById(1L).getDescription());
+            // A value never typed is null, and counts as empty.
+            CharSequence description = findActionById(1L).getDescription();
+            String address = description == null ? "" : description.toString();
             // An empty value shows the network activity screen instead of sending a request.
             if (address.isEmpty()) {
               // activate network connection activity

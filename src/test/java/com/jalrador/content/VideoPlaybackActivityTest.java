@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -122,5 +123,14 @@ public class VideoPlaybackActivityTest {
         controller.pause().stop().destroy();
         assertTrue(controller.get().isFinishing());
         assertEquals(null, video.mediaPlayer);
+    }
+
+    @Test
+    public void withoutItemDataThePlayerSaysSoAndStaysOpen() {
+        ActivityController<VideoPlaybackActivity> controller = Robolectric.buildActivity(VideoPlaybackActivity.class).setup();
+        assertEquals("No content item was specified", ShadowToast.getTextOfLatestToast());
+        controller.pause().resume();
+        assertFalse(controller.get().isFinishing());
+        controller.pause().stop().destroy();
     }
 }

@@ -57,7 +57,10 @@ public class PDFReaderActivityTest {
         }
     }
 
-    /** Writes a PDF item (a page per text, an outline entry per page under the title), and plays it from the phone UI. */
+    /**
+     * Writes a PDF item (a page per text; the outline has the title with the first page under it,
+     * then the last page), and plays it from the phone UI.
+     */
     private static Intent play(boolean damaged) throws Exception {
         ContentBrowserActivity browser = Robolectric.buildActivity(ContentBrowserActivity.class).setup().get();
         File item = new File(ContentSession.getStoragePath(browser), "library/guide");
@@ -78,12 +81,13 @@ public class PDFReaderActivityTest {
                     content.showText(text);
                     content.endText();
                 }
+                if (text.equals(PAGES[1])) continue;
                 PDOutlineItem chapter = new PDOutlineItem();
                 chapter.setTitle(text);
                 PDPageFitDestination dest = new PDPageFitDestination();
                 dest.setPage(page);
                 chapter.setDestination(dest);
-                top.addLast(chapter);
+                (text.equals(PAGES[2]) ? doc.getDocumentCatalog().getDocumentOutline() : top).addLast(chapter);
             }
             doc.getDocumentInformation().setTitle("Harbour Guide");
             doc.save(new File(item, "guide.pdf"));
@@ -129,14 +133,21 @@ public class PDFReaderActivityTest {
         shadowOf(reader).clickMenuItem(R.id.menu_select_chapter);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog chapters = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(4, chapters.getListView().getAdapter().getCount());
-        assertEquals(PAGES[2], chapters.getListView().getAdapter().getItem(3).toString());
-        chapters.getListView().performItemClick(null, 3, 0);
+        assertEquals(3, chapters.getListView().getAdapter().getCount());
+        assertEquals(PAGES[2], chapters.getListView().getAdapter().getItem(2).toString());
+        chapters.getListView().performItemClick(null, 2, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3/3", label(reader));
 
         controller.pause();
-        assertEquals("3/3", label(open(intent)));
+        PDFReaderActivity again = open(intent);
+        assertEquals("3/3", label(again));
+        // The second page lies in the first page's chapter, which the dialog scrolls to.
+        again.setCurrentPage(1);
+        shadowOf(again).clickMenuItem(R.id.menu_select_chapter);
+        shadowOf(Looper.getMainLooper()).idle();
+        Object list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter();
+        assertEquals(1, ((PDFReaderChapterSelectFragment.ChapterListAdapter) list).getInitialScrollPos());
     }
 
     @Test

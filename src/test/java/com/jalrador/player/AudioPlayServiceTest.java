@@ -1,12 +1,15 @@
 package com.jalrador.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
@@ -24,8 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -100,5 +106,30 @@ public class AudioPlayServiceTest {
         Bookmark bookmark = service.currentItemData.contentItem().getResumeBookmark();
         assertEquals(0, bookmark.getChapter());
         assertEquals(0, bookmark.getPosition());
+    }
+
+    @Test
+    public void aStoppedAlbumPlaysAgainInTheForegroundAndAnUnknownItemStopsTheService() throws Exception {
+        ServiceController<AudioPlayService> controller = open();
+        AudioPlayService service = controller.get();
+        command(controller, "com.jalrador.audioplay.action.STOP");
+        assertTrue(shadowOf(service).isForegroundStopped());
+        command(controller, "com.jalrador.audioplay.action.TOGGLE_PLAYBACK");
+        assertTrue(service.player.isPlaying());
+        assertFalse(shadowOf(service).isForegroundStopped());
+
+        controller.withIntent(new Intent("com.jalrador.audioplay.action.OPEN").putExtra("contentItemDataId", "gone")).startCommand(0, 3);
+        assertEquals(null, service.player);
+        controller.destroy();
+        assertEquals(service.audioFocusHelper, shadowOf(service.getSystemService(AudioManager.class)).getLastAbandonedAudioFocusListener());
+    }
+
+    @Test
+    public void aTrackThatCannotBeOpenedLeavesThePlayerInError() throws Exception {
+        ServiceController<AudioPlayService> controller = open();
+        AudioPlayService service = controller.get();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(service, Uri.parse(service.player.playbackUrl + "?chapter=1")), new IOException("refused"));
+        command(controller, "com.jalrador.audioplay.action.SKIP");
+        assertEquals(-1, service.player.state);
     }
 }

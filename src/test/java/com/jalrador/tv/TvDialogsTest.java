@@ -79,11 +79,13 @@ public class TvDialogsTest {
     }
 
     @Test
-    public void anEmptySupportTextShowsTheInfoScreen() throws Exception {
-        FragmentActivity contact = Robolectric.setupActivity(ContactSupportActivity.class);
-        submit(step(contact), 1L, "");
-        assertEquals(contact.getString(R.string.support_network_description), errorScreen(contact));
-        assertEquals(null, shadowOf(contact).getNextStartedActivity());
+    public void anEmptyOrUntypedSupportTextShowsTheInfoScreen() throws Exception {
+        for (String text : new String[] {"", null}) {
+            FragmentActivity contact = Robolectric.setupActivity(ContactSupportActivity.class);
+            submit(step(contact), 1L, text);
+            assertEquals(contact.getString(R.string.support_network_description), errorScreen(contact));
+            assertEquals(null, shadowOf(contact).getNextStartedActivity());
+        }
     }
 
     @Test
