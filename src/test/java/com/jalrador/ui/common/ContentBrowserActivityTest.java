@@ -196,36 +196,24 @@ public class ContentBrowserActivityTest {
     }
 
     @Test
-    public void exportMovesTheExportedFileToThePickedPlace() throws Exception {
+    public void aFailedExportKeepsTheFileAndTheNextMovesItToThePickedPlace() throws Exception {
         ContentBrowserActivity activity = start();
         Files.write(new File(ContentSession.getStoragePath(activity), "library/night-train/movie.mp4").toPath(), "frames".getBytes(StandardCharsets.UTF_8));
-        post(activity, "{\"type\":\"Action\",\"name\":\"export\",\"item\":\"night-train\"}");
-        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
-        assertEquals("movie", picker.getStringExtra(Intent.EXTRA_TITLE));
-        assertEquals("video/mp4", picker.getType());
+        for (String place : new String[] {"gone/Night Train.mp4", "Night Train.mp4"}) {
+            post(activity, "{\"type\":\"Action\",\"name\":\"export\",\"item\":\"night-train\"}");
+            runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent picker = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+            assertEquals("movie", picker.getStringExtra(Intent.EXTRA_TITLE));
+            assertEquals("video/mp4", picker.getType());
 
-        File picked = new File(activity.getCacheDir(), "Night Train.mp4");
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("frames", new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8));
-        assertFalse(new File(activity.pendingRequest.itemData.getExportPath()).exists());
-        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("fileExport"));
-    }
-
-    @Test
-    public void aFailedExportClosesAndKeepsTheFile() throws Exception {
-        ContentBrowserActivity activity = start();
-        Files.write(new File(ContentSession.getStoragePath(activity), "library/night-train/movie.mp4").toPath(), "frames".getBytes(StandardCharsets.UTF_8));
-        post(activity, "{\"type\":\"Action\",\"name\":\"export\",\"item\":\"night-train\"}");
-        runUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-        String exported = activity.pendingRequest.itemData.getExportPath();
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(activity.getCacheDir(), "gone/Night Train.mp4"))));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(new File(exported).exists());
-        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("fileExport"));
+            File picked = new File(activity.getCacheDir(), place);
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(picked.exists(), !new File(activity.pendingRequest.itemData.getExportPath()).exists());
+            assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("fileExport"));
+        }
+        assertEquals("frames", new String(Files.readAllBytes(new File(activity.getCacheDir(), "Night Train.mp4").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
