@@ -15,21 +15,18 @@ import com.jalrador.tv.ItemDetailsFragment;
  */
 public final class BackdropDrawableTarget extends SimpleTarget<Bitmap> {
     public final ItemDetailsFragment fragment;
-    public final DetailsOverviewRow drawableHolder;
+    public final DetailsOverviewRow detailsRow;
 
-    public BackdropDrawableTarget(ItemDetailsFragment fragment, DetailsOverviewRow drawableHolder) {
-        // Integer.MIN_VALUE is passed for both sizes rather than a fixed target width and height.
-        super(Integer.MIN_VALUE, Integer.MIN_VALUE);
+    public BackdropDrawableTarget(ItemDetailsFragment fragment, DetailsOverviewRow detailsRow) {
+        super(SIZE_ORIGINAL, SIZE_ORIGINAL);
         this.fragment = fragment;
-        this.drawableHolder = drawableHolder;
+        this.detailsRow = detailsRow;
     }
 
     @Override
     public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        ItemDetailsFragment fragment = this.fragment;
-        Bitmap backdropBitmap = (Bitmap) resource;
-        BitmapDrawable backdropDrawable = new BitmapDrawable(fragment.getActivity().getResources(), backdropBitmap);
-        drawableHolder.setImageDrawable(backdropDrawable);
+        BitmapDrawable backdropDrawable = new BitmapDrawable(fragment.getActivity().getResources(), resource);
+        detailsRow.setImageDrawable(backdropDrawable);
         // The adapter is notified so the row redraws with the new drawable.
         fragment.rowsAdapter.notifyArrayItemRangeChanged(fragment.rowsAdapter.indexOf(fragment.detailsRow), 1);
     }

@@ -13,6 +13,7 @@ import androidx.leanback.widget.HeaderItem;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ListRowPresenter;
 
+import com.jalrador.R;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.SectionedContentItemList;
 import com.jalrador.content.ContentSession;
@@ -20,7 +21,7 @@ import com.jalrador.content.ContentSession;
 import media.ServiceBinder;
 
 public class BrowseFragment extends BrowseSupportFragment {
-    public static final int DEFAULT_INDEX = +0;
+    public static final int DEFAULT_INDEX = 0;
     public ArrayObjectAdapter rowsAdapter = null;
 
     public final Handler handler = new Handler();
@@ -38,8 +39,8 @@ public class BrowseFragment extends BrowseSupportFragment {
         // This list is built and dropped without use.
         new SectionedContentItemList().setSectionType(SectionedContentItemList.SectionType.SECTION_NONE);
 
-        final String recentConentTitle = getString(2132017282);
-        HeaderItem recentContentHeader = new HeaderItem(recentConentTitle);
+        final String recentContentTitle = getString(R.string.row_recent);
+        HeaderItem recentContentHeader = new HeaderItem(recentContentTitle);
 
         PosterPresenter recentContentRowPresenter = new PosterPresenter();
         ContentItemAdapter recentContentAdapter = new ContentItemAdapter(recentContentRowPresenter);
@@ -58,7 +59,7 @@ public class BrowseFragment extends BrowseSupportFragment {
         // Start Settings (last) row
         ContentManager settingsManager = ContentSession.getInstance(getContext()).contentManager;
 
-        String settingsTitle = getString(2132017178);
+        String settingsTitle = getString(R.string.row_settings);
         HeaderItem settingsHeader = new HeaderItem(settingsTitle);
 
         SettingsItemPresenter settingsRowPresenter = new SettingsItemPresenter();
@@ -66,17 +67,17 @@ public class BrowseFragment extends BrowseSupportFragment {
         // Settings ids run 1 to 3 in display order; the credentials item shows the current user as
         // its subtitle.
         SettingsItem userCredentials = new SettingsItem(1,
-                2132017579, 2131231451);
+                R.string.settings_account, R.drawable.ic_settings_account);
         userCredentials.subtitle = settingsManager.getDisplayUserCredentials();
-        settingsAdapter.add((Object) userCredentials);
+        settingsAdapter.add(userCredentials);
         SettingsItem menuAction = new SettingsItem(2,
-                2132017316,
-                2131231449);
-        settingsAdapter.add((Object) menuAction);
+                R.string.settings_support,
+                R.drawable.ic_settings_support);
+        settingsAdapter.add(menuAction);
         SettingsItem reset = new SettingsItem(3,
-                2132017171,
-                2131231448);
-        settingsAdapter.add((Object) reset);
+                R.string.settings_reset,
+                R.drawable.ic_settings_reset);
+        settingsAdapter.add(reset);
         ListRow settingsRow = new ListRow(settingsHeader, settingsAdapter);
         rowsAdapter.add(settingsRow);
         // Leanback 1.0.0 makes the rows fragment on the first selection, which hidden headers never
@@ -120,13 +121,12 @@ public class BrowseFragment extends BrowseSupportFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String title = getString(2132017219);
+        String title = getString(R.string.app_name);
         setTitle(title);
-        setBadgeDrawable(ResourcesCompat.getDrawable(getResources(), 2131230844, null));
+        setBadgeDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.app_badge, null));
 
-        // Header state 2 is passed as-is to the leanback fragment.
-        setHeadersState(2);
-        setBrandColor(getResources().getColor(2131099849));
+        setHeadersState(HEADERS_HIDDEN);
+        setBrandColor(getResources().getColor(R.color.brand_color));
 
         // Must be set before row views exist, or the rows fragment throws.
         setOnItemViewClickedListener(new ServiceBinder(this, 8));

@@ -12,8 +12,7 @@ public final class ContentChangeListener extends ContentManagerDelegate {
      */
     final public RefreshRunnable refreshTask = new RefreshRunnable(this);
 
-    public ContentChangeListener(BrowseFragment fragment,
-                          ContentManager contentManager) {
+    public ContentChangeListener(BrowseFragment fragment, ContentManager contentManager) {
         super(contentManager, true, false);
         this.fragment = fragment;
         this.manager = contentManager;

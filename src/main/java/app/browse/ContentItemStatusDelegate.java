@@ -14,15 +14,14 @@ public final class ContentItemStatusDelegate extends ContentItemDataDelegate {
 
     @Override
     public final void onStatusChanged(ContentItemData.Status status) {
-        // Dispatches on the raw ordinal of the status
-        switch (status.ordinal()) {
-            case 10:
+        switch (status) {
+            case DATA_READY:
                 // Work is posted to the fragment's handler rather than run directly in the
                 // callback.
                 this.fragment.handler.post(new com.google.android.material.timepicker.e_2(this.fragment, 3));
                 break;
-            case 12:
-            case 11:
+            case DATA_ERROR_NET:
+            case DATA_ERROR:
                 this.fragment.handler.post(new com.google.android.material.timepicker.e_2(this, 4));
                 break;
             default:

@@ -32,13 +32,13 @@ public final class ContentRowPresenter
                     viewHolder.getSubtitle().setText(directorAndCastContent);
 
                     String summaryString = contentItem.summary();
-                    viewHolder.getBody().setText(summaryString);}
+                    viewHolder.getBody().setText(summaryString);
+                }
                 break;
             default:
                 entry = (DescriptionEntry) item;
                 viewHolder.getTitle().setText(entry.title);
-                String television = entry.subtitle;
-                viewHolder.getSubtitle().setText(television);
+                viewHolder.getSubtitle().setText(entry.subtitle);
 
         }
     }

@@ -22,21 +22,19 @@ public final class ContentTaskListener extends ContentManagerDelegate {
 
     @Override
     public void onContentTaskFailed(String taskId, ContentManager.ContentTaskResult status, String description) {
-        ErrorAwareFragment onErrorRecovery = this.owner;
-        if (taskId.equals(onErrorRecovery.taskName)) {
+        if (taskId.equals(owner.taskName)) {
             // Set before posting so a finish event that follows a failure is suppressed.
             this.failed = true;
-            onErrorRecovery.handler.post(new MainThreadTask(21, this, description));
+            owner.handler.post(new MainThreadTask(21, this, description));
         }
     }
 
     @Override
     public void onContentTaskFinished(String taskId, ContentManager.ContentTaskResult status, String description) {
-        ErrorAwareFragment onErrorRecovery = this.owner;
         // The flag is never reset, so after one failure this listener reports no finish for the
         // rest of its life.
-        if (taskId.equals(onErrorRecovery.taskName) && !this.failed) {
-            onErrorRecovery.handler.post(new com.google.android.material.timepicker.e_2(this, status, description));
+        if (taskId.equals(owner.taskName) && !this.failed) {
+            owner.handler.post(new com.google.android.material.timepicker.e_2(this, status, description));
         }
     }
 }

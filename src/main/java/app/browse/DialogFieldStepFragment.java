@@ -3,11 +3,13 @@ package app.browse;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.InputType;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.leanback.widget.GuidanceStylist.Guidance;
 import androidx.leanback.widget.GuidedAction;
 
+import com.jalrador.R;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.WebDialogField;
 import com.jalrador.DLM.WebDialogFields;
@@ -27,51 +29,50 @@ public class DialogFieldStepFragment extends ErrorAwareFragment {
         WebDialogFields dialogFields = getDialogFields();
         for (int index = 0; index < dialogFields.size(); index++) {
             WebDialogField dialogField = dialogFields.get(index);
-            String stringField = dialogField.name();
+            String label = dialogField.name();
             // A trailing colon is dropped from the label, so "User:" is shown as "User".
-            if (stringField.endsWith(":")) {
-                stringField = stringField.substring(0, stringField.length() - 1);
+            if (label.endsWith(":")) {
+                label = label.substring(0, label.length() - 1);
             }
             int variation;
             switch (dialogField.type()) {
                 case TYPE_Password:
-                    variation = 128;
+                    variation = InputType.TYPE_TEXT_VARIATION_PASSWORD;
                     break;
                 case TYPE_EMail:
-                    variation = 32;
+                    variation = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                     break;
                 case TYPE_Text:
-                    variation = 0;
+                    variation = InputType.TYPE_TEXT_VARIATION_NORMAL;
                     break;
                 default:
                     // Other field types get no editable action
                     continue;
             }
-            // The variation chosen above is combined with 1. Password and e-mail fields have their
-            // own variation, and text fields use none.
-            int inputType = variation | 1;
-            GuidedAction hint = new GuidedAction.Builder(getContext())
+            // Password and e-mail fields have their own variation, and text fields use none.
+            int inputType = variation | InputType.TYPE_CLASS_TEXT;
+            GuidedAction fieldAction = new GuidedAction.Builder(getContext())
                     .id(index)
-                    .title(stringField)
+                    .title(label)
                     .editTitle(dialogField.description())
                     .descriptionEditable(true)
-                    .inputType(524289)
+                    .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
                     .descriptionInputType(inputType)
-                    .editInputType(1)
+                    .editInputType(InputType.TYPE_CLASS_TEXT)
                     .descriptionEditInputType(inputType)
                     .build();
-            list.add(hint);
+            list.add(fieldAction);
         }
         // The submit button is always added after every field action, even when no field produced
         // one.
         String buttonText = dialogFields.buttonText();
         GuidedAction action = new GuidedAction.Builder(getContext())
-                .id(-7L)
+                .id(GuidedAction.ACTION_ID_CONTINUE)
                 .title(buttonText)
-                .inputType(524289)
-                .descriptionInputType(524289)
-                .editInputType(1)
-                .descriptionEditInputType(1)
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                .descriptionInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                .editInputType(InputType.TYPE_CLASS_TEXT)
+                .descriptionEditInputType(InputType.TYPE_CLASS_TEXT)
                 .build();
         list.add(action);
     }
@@ -79,7 +80,7 @@ public class DialogFieldStepFragment extends ErrorAwareFragment {
     @Override
     public final Guidance onCreateGuidance(Bundle savedInstanceState) {
         Resources resources = getResources();
-        Drawable recover = ResourcesCompat.getDrawable(resources, 2131231451, null);
+        Drawable icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_settings_account, null);
         WebDialogFields dialogFields = getDialogFields();
         String fieldDescription = "";
         // Only a label in the first position supplies the guidance description. Otherwise the
@@ -87,7 +88,7 @@ public class DialogFieldStepFragment extends ErrorAwareFragment {
         if (dialogFields.size() > 0 && dialogFields.get(0).type() == WebDialogField.FieldType.TYPE_Label) {
             fieldDescription = dialogFields.get(0).name();
         }
-        return new Guidance(dialogFields.title(), fieldDescription, null, recover);
+        return new Guidance(dialogFields.title(), fieldDescription, null, icon);
     }
 
     @Override

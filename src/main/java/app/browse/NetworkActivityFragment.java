@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.leanback.app.ErrorSupportFragment;
 
+import com.jalrador.R;
+
 /**
  * Full-screen fragment under the tag TAG_NETWORK_ACTIVITY; at most one is added at a time.
  */
@@ -27,8 +29,8 @@ public class NetworkActivityFragment extends Fragment {
     public static void addNetworkActivity(FragmentManager fm) {
         // The tag lookup keeps repeated calls from stacking several indicators.
         if (fm.findFragmentByTag("TAG_NETWORK_ACTIVITY") == null) {
-            NetworkActivityFragment networkActivityFragment2 = new NetworkActivityFragment();
-            fm.beginTransaction().add(android.R.id.content, networkActivityFragment2, "TAG_NETWORK_ACTIVITY").commitAllowingStateLoss();
+            NetworkActivityFragment networkActivityFragment = new NetworkActivityFragment();
+            fm.beginTransaction().add(android.R.id.content, networkActivityFragment, "TAG_NETWORK_ACTIVITY").commitAllowingStateLoss();
         }
     }
 
@@ -39,28 +41,28 @@ public class NetworkActivityFragment extends Fragment {
         ErrorSupportFragment errorToastFragment = new ErrorSupportFragment();
         // The image is hidden when no drawable loaded; the text is hidden when msg is null or
         // empty.
-        errorToastFragment.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), 2131231274, null));
+        errorToastFragment.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_error, null));
         errorToastFragment.setMessage(msg);
-        errorToastFragment.setButtonText(context.getString(2132017156));
+        errorToastFragment.setButtonText(context.getString(R.string.dismiss_button));
         // The button listener receives the manager and this fragment.
         errorToastFragment.setButtonClickListener(new RowClickListener(fm, errorToastFragment, 1));
-        FragmentTransaction bt = fm.beginTransaction();
+        FragmentTransaction transaction = fm.beginTransaction();
         Fragment prev = fm.findFragmentByTag("TAG_NETWORK_ACTIVITY");
         if (prev != null) {
-            bt.remove(prev);
+            transaction.remove(prev);
         }
-        bt.add(android.R.id.content, errorToastFragment, (String) null);
-        bt.commit();
+        transaction.add(android.R.id.content, errorToastFragment, null);
+        transaction.commit();
     }
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2131624194, viewGroup, false);
+        return layoutInflater.inflate(R.layout.network_activity_fragment, viewGroup, false);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
         // Focus is moved into the fragment so remote key events reach it.
-        requireView().findViewById(2131428019).requestFocus();
+        requireView().findViewById(R.id.progress_spinner).requestFocus();
     }
 }

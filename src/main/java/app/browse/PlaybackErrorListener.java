@@ -3,6 +3,7 @@ package app.browse;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
+import com.jalrador.R;
 import com.jalrador.tv.PlaybackFragment;
 import com.jalrador.ui.content.StreamingVideoActivity;
 
@@ -35,7 +36,7 @@ public final class PlaybackErrorListener implements Player.Listener {
 				String msg = error.getLocalizedMessage();
 				StreamingVideoActivity activity = (StreamingVideoActivity) this.host;
 				// In the activity the error is shown as a dialog tagged errorMsg.
-				RetryFragment.newInstance(msg, activity.getString(2132017319))
+				RetryFragment.newInstance(msg, activity.getString(R.string.playback_error_title))
 						.show(activity.getSupportFragmentManager(), "errorMsg");
 			}
 		}

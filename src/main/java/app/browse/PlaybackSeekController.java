@@ -36,26 +36,23 @@ public final class PlaybackSeekController extends PlaybackTransportControlGlue<L
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        LeanbackPlayerAdapter glue;
         // A press gives a down and an up event; only the down seeks.
-        if ((keyCode == 89 || keyCode == 90) && event.getAction() != KeyEvent.ACTION_DOWN) {
+        if ((keyCode == KeyEvent.KEYCODE_MEDIA_REWIND || keyCode == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) && event.getAction() != KeyEvent.ACTION_DOWN) {
             return true;
-        } else if (keyCode == 273) {
-            // Media skip keys are consumed without any action
-            // Keys 273 and 272 are consumed so the base class does not act on them.
+        } else if (keyCode == KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD) {
+            // The media skip keys are consumed so the base class does not act on them.
             return true;
-        } else if (keyCode == 272) {
+        } else if (keyCode == KeyEvent.KEYCODE_MEDIA_SKIP_FORWARD) {
             return true;
-        } else if (keyCode == 89) {
+        } else if (keyCode == KeyEvent.KEYCODE_MEDIA_REWIND) {
             long newPosition = getPlayerAdapter().getCurrentPosition() - SEEK_INTERVAL_MS;
             // Rewinding near the start clamps to 0; at 4 s a rewind lands at 0, not -6 s.
             if (newPosition < 0) {
                 newPosition = 0;
             }
-            glue = getPlayerAdapter();
-            glue.seekTo(newPosition);
+            getPlayerAdapter().seekTo(newPosition);
             return true;
-        } else if (keyCode != 90) {
+        } else if (keyCode != KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
             return super.onKey(v, keyCode, event);
         } else {
             seekForward();
@@ -64,7 +61,6 @@ public final class PlaybackSeekController extends PlaybackTransportControlGlue<L
     }
 
     public final void seekForward() {
-        LeanbackPlayerAdapter glue;
         long newPosition;
         // A duration of -1 or less counts as unknown, and forward seeking is skipped.
         if (getPlayerAdapter().getDuration() > -1) {
@@ -73,14 +69,13 @@ public final class PlaybackSeekController extends PlaybackTransportControlGlue<L
             if (newPosition > getPlayerAdapter().getDuration()) {
                 newPosition = getPlayerAdapter().getDuration();
             }
-            glue = getPlayerAdapter();
-            glue.seekTo(newPosition);
+            getPlayerAdapter().seekTo(newPosition);
         }
     }
 
 
-    public PlaybackSeekController(FragmentActivity activity, LeanbackPlayerAdapter glue) {
-        super(activity, glue);
+    public PlaybackSeekController(FragmentActivity activity, LeanbackPlayerAdapter playerAdapter) {
+        super(activity, playerAdapter);
     }
 
 }

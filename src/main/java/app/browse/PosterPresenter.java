@@ -5,16 +5,18 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.leanback.widget.BaseCardView;
 import androidx.leanback.widget.ImageCardView;
 import androidx.leanback.widget.Presenter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
+import com.jalrador.R;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.content.ContentSession;
 
-public final class PosterPresenter extends Presenter{
+public final class PosterPresenter extends Presenter {
     public Drawable placeholder;
 
     /**
@@ -23,14 +25,13 @@ public final class PosterPresenter extends Presenter{
      */
     @Override
     public void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
-        ContentItem contentItem;
-        contentItem = (ContentItem) item;
+        ContentItem contentItem = (ContentItem) item;
         ImageCardView cardView = (ImageCardView) viewHolder.view;
 
         Resources res = cardView.getResources();
-        int resWidth = res.getDimensionPixelSize(2131165267);
+        int resWidth = res.getDimensionPixelSize(R.dimen.card_width);
 
-        int resHeight = res.getDimensionPixelSize(2131165266);
+        int resHeight = res.getDimensionPixelSize(R.dimen.card_height);
         cardView.setMainImageDimensions(resWidth, resHeight);
 
         cardView.setTitleText(contentItem.title());
@@ -50,12 +51,12 @@ public final class PosterPresenter extends Presenter{
     public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Replaced on every holder creation; binds use the latest one.
         placeholder = ResourcesCompat.getDrawable(parent.getResources(),
-                2131231246, (Resources.Theme)null);
-        ImageCardView presenter = new ImageCardView(parent.getContext());
-        presenter.setInfoVisibility(0);
-        presenter.setFocusable(true);
-        presenter.setFocusableInTouchMode(true);
-        return new Presenter.ViewHolder(presenter);
+                R.drawable.poster_placeholder, null);
+        ImageCardView cardView = new ImageCardView(parent.getContext());
+        cardView.setInfoVisibility(BaseCardView.CARD_REGION_VISIBLE_ALWAYS);
+        cardView.setFocusable(true);
+        cardView.setFocusableInTouchMode(true);
+        return new Presenter.ViewHolder(cardView);
     }
 
     @Override

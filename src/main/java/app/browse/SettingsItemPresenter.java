@@ -6,6 +6,8 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.leanback.widget.ImageCardView;
 import androidx.leanback.widget.Presenter;
 
+import com.jalrador.R;
+
 /**
  * Shows a SettingsItem as a card: its icon, title and subtitle.
  */
@@ -22,8 +24,8 @@ public final class SettingsItemPresenter extends Presenter {
     public void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
         SettingsItem settingsItem = (SettingsItem) item;
         ImageCardView cardView = (ImageCardView) viewHolder.view;
-        cardView.setMainImageDimensions(cardView.getResources().getDimensionPixelSize(2131165267),
-                cardView.getResources().getDimensionPixelSize(2131165266));
+        cardView.setMainImageDimensions(cardView.getResources().getDimensionPixelSize(R.dimen.card_width),
+                cardView.getResources().getDimensionPixelSize(R.dimen.card_height));
         cardView.setMainImage(ResourcesCompat.getDrawable(cardView.getResources(), settingsItem.iconRes, null));
         cardView.setTitleText(cardView.getResources().getString(settingsItem.titleRes));
         cardView.setContentText(settingsItem.subtitle);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
+import com.jalrador.R;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.content.ContentSession;
 
@@ -25,70 +26,70 @@ public class SignInFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Every view below is required; the first one missing ends the chain.
-        View view = layoutInflater.inflate(2131624195, null, false);
+        View view = layoutInflater.inflate(R.layout.sign_in_fragment, null, false);
         // Holds the id of the view currently being looked up, for the error message
-        int i = 2131427458;
-        ImageView loading = (ImageView) view.findViewById(2131427458);
+        int missingId = R.id.loading_img;
+        ImageView loading = (ImageView) view.findViewById(R.id.loading_img);
         if (loading != null) {
-            i = 2131427466;
-            Barrier topInfoSpace = (Barrier) view.findViewById(2131427466);
+            missingId = R.id.top_info_space;
+            Barrier topInfoSpace = (Barrier) view.findViewById(R.id.top_info_space);
             if (topInfoSpace != null) {
-                i = 2131427537;
-                View firstGuideline = view.findViewById(2131427537);
+                missingId = R.id.first_guideline;
+                View firstGuideline = view.findViewById(R.id.first_guideline);
                 if (firstGuideline != null) {
-                    i = 2131427540;
-                    View lineGuideline = view.findViewById(2131427540);
+                    missingId = R.id.line_guideline;
+                    View lineGuideline = view.findViewById(R.id.line_guideline);
                     if (lineGuideline != null) {
-                        i = 2131428050;
-                        TextView title = (TextView) view.findViewById(2131428050);
+                        missingId = R.id.signin_header;
+                        TextView title = (TextView) view.findViewById(R.id.signin_header);
                         if (title != null) {
-                            i = 2131428053;
-                            ConstraintLayout rootSignin = (ConstraintLayout) view.findViewById(2131428053);
+                            missingId = R.id.root_signin;
+                            ConstraintLayout rootSignin = (ConstraintLayout) view.findViewById(R.id.root_signin);
                             if (rootSignin != null) {
-                                i = 2131428119;
-                                TextView signinCodeTxt = (TextView) view.findViewById(2131428119);
+                                missingId = R.id.signin_code_txt;
+                                TextView signinCodeTxt = (TextView) view.findViewById(R.id.signin_code_txt);
                                 if (signinCodeTxt != null) {
-                                    i = 2131428120;
-                                    ImageView signinSucceedImg = (ImageView) view.findViewById(2131428120);
+                                    missingId = R.id.signin_succeed_img;
+                                    ImageView signinSucceedImg = (ImageView) view.findViewById(R.id.signin_succeed_img);
                                     if (signinSucceedImg != null) {
-                                        i = 2131428121;
-                                        TextView signinTitle = (TextView) view.findViewById(2131428121);
+                                        missingId = R.id.signin_title;
+                                        TextView signinTitle = (TextView) view.findViewById(R.id.signin_title);
                                         if (signinTitle != null) {
-                                            i = 2131428122;
-                                            TextView signinMsg = (TextView) view.findViewById(2131428122);
+                                            missingId = R.id.signin_msg;
+                                            TextView signinMsg = (TextView) view.findViewById(R.id.signin_msg);
                                             if (signinMsg != null) {
-                                                i = 2131428244;
-                                                TextView signinServerMsgFailed = (TextView) view.findViewById(2131428244);
+                                                missingId = R.id.server_msg_failed;
+                                                TextView signinServerMsgFailed = (TextView) view.findViewById(R.id.server_msg_failed);
                                                 if (signinServerMsgFailed != null) {
-                                                    i = 2131428295;
-                                                    TextView signinTxt = (TextView) view.findViewById(2131428295);
+                                                    missingId = R.id.signin_txt;
+                                                    TextView signinTxt = (TextView) view.findViewById(R.id.signin_txt);
                                                     if (signinTxt != null) {
-                                                        i = 2131428296;
-                                                        TextView txtInput1 = (TextView) view.findViewById(2131428296);
+                                                        missingId = R.id.txt_input1;
+                                                        TextView txtInput1 = (TextView) view.findViewById(R.id.txt_input1);
                                                         if (txtInput1 != null) {
-                                                            i = 2131428297;
-                                                            TextView txtInput2 = (TextView) view.findViewById(2131428297);
+                                                            missingId = R.id.txt_input2;
+                                                            TextView txtInput2 = (TextView) view.findViewById(R.id.txt_input2);
                                                             if (txtInput2 != null) {
-                                                                i = 2131428298;
-                                                                TextView txtInput3 = (TextView) view.findViewById(2131428298);
+                                                                missingId = R.id.txt_input3;
+                                                                TextView txtInput3 = (TextView) view.findViewById(R.id.txt_input3);
                                                                 if (txtInput3 != null) {
-                                                                    i = 2131428299;
-                                                                    TextView txtInput4 = (TextView) view.findViewById(2131428299);
+                                                                    missingId = R.id.txt_input4;
+                                                                    TextView txtInput4 = (TextView) view.findViewById(R.id.txt_input4);
                                                                     if (txtInput4 != null) {
-                                                                        i = 2131428300;
-                                                                        TextView txtInput5 = (TextView) view.findViewById(2131428300);
+                                                                        missingId = R.id.txt_input5;
+                                                                        TextView txtInput5 = (TextView) view.findViewById(R.id.txt_input5);
                                                                         if (txtInput5 != null) {
-                                                                            i = 2131428301;
-                                                                            TextView txtInput6 = (TextView) view.findViewById(2131428301);
+                                                                            missingId = R.id.txt_input6;
+                                                                            TextView txtInput6 = (TextView) view.findViewById(R.id.txt_input6);
                                                                             if (txtInput6 != null) {
-                                                                                i = 2131428302;
-                                                                                TextView txtInput7 = (TextView) view.findViewById(2131428302);
+                                                                                missingId = R.id.txt_input7;
+                                                                                TextView txtInput7 = (TextView) view.findViewById(R.id.txt_input7);
                                                                                 if (txtInput7 != null) {
-                                                                                    i = 2131428303;
-                                                                                    TextView txtInput8 = (TextView) view.findViewById(2131428303);
+                                                                                    missingId = R.id.txt_input8;
+                                                                                    TextView txtInput8 = (TextView) view.findViewById(R.id.txt_input8);
                                                                                     if (txtInput8 != null) {
-                                                                                        i = 2131428304;
-                                                                                        TextView txtStatus = (TextView) view.findViewById(2131428304);
+                                                                                        missingId = R.id.txt_status;
+                                                                                        TextView txtStatus = (TextView) view.findViewById(R.id.txt_status);
                                                                                         if (txtStatus != null) {
                                                                                             // Only some of the looked-up views are kept in the
                                                                                             // binding; the rest are checked for presence only.
@@ -120,8 +121,8 @@ public class SignInFragment extends Fragment {
                 }
             }
         }
-        // Reports the resource name of the id held in i, the last view looked up.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Reports the resource name of the id held in missingId, the last view looked up.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
 

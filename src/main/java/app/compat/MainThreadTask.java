@@ -1,11 +1,18 @@
 package app.compat;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import app.browse.ContentTaskListener;
+import app.browse.NetworkActivityFragment;
+import app.browse.SignInTaskDelegate;
 import app.browser.bridge.ActivityCallback;
 import app.browser.bridge.ContentRequest;
 import app.browser.bridge.IntroOverlayRunnable;
@@ -13,10 +20,14 @@ import app.browser.bridge.JsBridge;
 import app.browser.bridge.NativeBridge;
 import app.usb.UsbSession;
 
+import com.jalrador.R;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentItemDataDelegate;
 import com.jalrador.DLM.ContentManager;
+import com.jalrador.DLM.UIRequest;
+import com.jalrador.content.BitmapCacheDelegate;
+import com.jalrador.content.ContentSession;
 import com.jalrador.player.HelpActivity;
 import com.jalrador.ui.common.ContentBrowserActivity;
 
@@ -24,6 +35,7 @@ import dialog.RetryFragment;
 
 import web.WebViewHelper;
 
+import java.util.List;
 import java.util.Objects;
 
 public final class MainThreadTask implements Runnable {
@@ -42,8 +54,8 @@ public final class MainThreadTask implements Runnable {
         switch (opcode) {
             case 20:
                 // The bitmap is in the cache: those waiting for its URL run.
-                com.jalrador.content.BitmapCacheDelegate bitmapCacheDelegate = (com.jalrador.content.BitmapCacheDelegate) target;
-                java.util.List waiting = (java.util.List) bitmapCacheDelegate.cacheHolder.entries.remove((String) payload);
+                BitmapCacheDelegate bitmapCacheDelegate = (BitmapCacheDelegate) target;
+                List waiting = (List) bitmapCacheDelegate.cacheHolder.entries.remove(payload);
                 if (waiting != null) {
                     for (Object callback : waiting) {
                         ((Runnable) callback).run();
@@ -51,28 +63,26 @@ public final class MainThreadTask implements Runnable {
                 }
                 break;
             case 21:
-                Fragment fragment = ((app.browse.ContentTaskListener) target).owner;
-                app.browse.NetworkActivityFragment.showNetworkActivity(fragment.requireContext(), fragment.getParentFragmentManager(), (String) payload);
+                Fragment fragment = ((ContentTaskListener) target).owner;
+                NetworkActivityFragment.showNetworkActivity(fragment.requireContext(), fragment.getParentFragmentManager(), (String) payload);
                 break;
             case 22:
-                Fragment fragment2 = ((app.browse.SignInTaskDelegate) target).signInFragment;
-                app.browse.NetworkActivityFragment.showNetworkActivity(fragment2.requireContext(), fragment2.getParentFragmentManager(), (String) payload);
+                Fragment signInFragment = ((SignInTaskDelegate) target).signInFragment;
+                NetworkActivityFragment.showNetworkActivity(signInFragment.requireContext(), signInFragment.getParentFragmentManager(), (String) payload);
                 break;
             case 24:
                 ContentBrowserActivity contentBrowserActivity = (ContentBrowserActivity) target;
-                String str = (String) payload;
-                if (str == null) {
-                    str = "default";
+                String theme = (String) payload;
+                if (theme == null) {
+                    theme = "default";
                 } else {
-                    int themeFlag = ContentBrowserActivity.defaultFlag;
-                    contentBrowserActivity.getClass();
-                    if (str.isEmpty()) {
-                        str = "default";
+                    if (theme.isEmpty()) {
+                        theme = "default";
                     }
                 }
-                if (!str.equals(contentBrowserActivity.contentTheme)) {
-                    contentBrowserActivity.contentTheme = str;
-                    android.content.SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(contentBrowserActivity).edit();
+                if (!theme.equals(contentBrowserActivity.contentTheme)) {
+                    contentBrowserActivity.contentTheme = theme;
+                    SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(contentBrowserActivity).edit();
                     edit.putString("content_theme", contentBrowserActivity.contentTheme);
                     edit.commit();
                     WebViewHelper.destroyWebView(contentBrowserActivity.webView);
@@ -81,69 +91,65 @@ public final class MainThreadTask implements Runnable {
                 break;
             case 25:
                 JsBridge jsBridge = (JsBridge) target;
-                jsBridge.getClass();
-                int bridgeFlag = ContentBrowserActivity.defaultFlag;
-                ContentBrowserActivity contentBrowserActivity2 = jsBridge.activity;
-                contentBrowserActivity2.getClass();
-                com.jalrador.DLM.UIRequest processWebMessage = com.jalrador.content.ContentSession.getInstance(contentBrowserActivity2).contentManager.processWebMessage((String) payload);
-                String type = processWebMessage.type();
+                ContentBrowserActivity activity = jsBridge.activity;
+                UIRequest request = ContentSession.getInstance(activity).contentManager.processWebMessage((String) payload);
+                String type = request.type();
                 if (Objects.equals(type, "Action")) {
-                    String data = processWebMessage.getData("name");
-                    if (Objects.equals(data, "download")) {
-                        contentBrowserActivity2.createRequest(processWebMessage.getActionContentItem(), ContentItemData.AccessType.ACCESS_DOWNLOAD);
-                        String string = contentBrowserActivity2.getString(2132017568);
-                        if (ContextCompat.checkSelfPermission(contentBrowserActivity2, "android.permission.POST_NOTIFICATIONS") != 0) {
-                            contentBrowserActivity2.pendingUrl = string;
-                            contentBrowserActivity2.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    String actionName = request.getData("name");
+                    if (Objects.equals(actionName, "download")) {
+                        activity.createRequest(request.getActionContentItem(), ContentItemData.AccessType.ACCESS_DOWNLOAD);
+                        String permissionReason = activity.getString(R.string.notification_permission_reason);
+                        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                            activity.pendingUrl = permissionReason;
+                            activity.resultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                             break;
                         } else {
-                            contentBrowserActivity2.pendingRequest.startPreparing();
+                            activity.pendingRequest.startPreparing();
                             break;
                         }
-                    } else if (Objects.equals(data, "export")) {
-                        ContentItem actionContentItem = processWebMessage.getActionContentItem();
-                        contentBrowserActivity2.createRequest(actionContentItem, ContentItemData.AccessType.ACCESS_EXPORT);
+                    } else if (Objects.equals(actionName, "export")) {
+                        ContentItem actionContentItem = request.getActionContentItem();
+                        activity.createRequest(actionContentItem, ContentItemData.AccessType.ACCESS_EXPORT);
                         if (actionContentItem.contentType() != ContentItem.ContentType.CONTENT_FLUXAUDIO || actionContentItem.isComplete()) {
-                            contentBrowserActivity2.pendingRequest.startPreparing();
+                            activity.pendingRequest.startPreparing();
                             break;
                         }
-                        RetryFragment alertFragment = RetryFragment.newInstance(contentBrowserActivity2.getString(2132017376), null);
-                        alertFragment.show(contentBrowserActivity2.getSupportFragmentManager(), "exportNeedsDownloadDialog");
+                        RetryFragment alertFragment = RetryFragment.newInstance(activity.getString(R.string.export_needs_download), null);
+                        alertFragment.show(activity.getSupportFragmentManager(), "exportNeedsDownloadDialog");
                         break;
                     } else {
                         ContentRequest contentRequest = new ContentRequest();
                         contentRequest.isPrepared = false;
-                        if (Objects.equals(processWebMessage.getData("name"), "annotate")) {
+                        if (Objects.equals(request.getData("name"), "annotate")) {
                             contentRequest.isPrepared = true;
                         }
-                        contentRequest.itemData = new com.jalrador.DLM.ContentItemData(processWebMessage);
-                        contentRequest.attachActivity(contentBrowserActivity2);
-                        contentRequest.listener = new ActivityCallback(contentBrowserActivity2, 4);
+                        contentRequest.itemData = new ContentItemData(request);
+                        contentRequest.attachActivity(activity);
+                        contentRequest.listener = new ActivityCallback(activity, 4);
                         contentRequest.startPreparing();
                         break;
                     }
                 } else if (Objects.equals(type, "ContentItemData")) {
-                    String data2 = processWebMessage.getData("action");
-                    ContentRequest contentRequest2 = contentBrowserActivity2.pendingRequest;
-                    if (contentRequest2 != null) {
-                        if (!Objects.equals(data2, "dismiss")) {
-                            contentBrowserActivity2.pendingRequest.itemData.executeAction(data2);
+                    String action = request.getData("action");
+                    if (activity.pendingRequest != null) {
+                        if (!Objects.equals(action, "dismiss")) {
+                            activity.pendingRequest.itemData.executeAction(action);
                             break;
                         } else {
-                            ContentRequest contentRequest3 = contentBrowserActivity2.pendingRequest;
-                            if (contentRequest3 != null) {
-                                ContentItemDataDelegate contentItemDataDelegate = contentRequest3.delegate;
+                            ContentRequest pendingRequest = activity.pendingRequest;
+                            if (pendingRequest != null) {
+                                ContentItemDataDelegate contentItemDataDelegate = pendingRequest.delegate;
                                 if (contentItemDataDelegate != null) {
                                     contentItemDataDelegate.delete();
-                                    contentRequest3.delegate = null;
+                                    pendingRequest.delegate = null;
                                 }
-                                contentRequest3.session = null;
-                                ContentItemData contentItemData = contentRequest3.itemData;
+                                pendingRequest.session = null;
+                                ContentItemData contentItemData = pendingRequest.itemData;
                                 if (contentItemData != null) {
                                     contentItemData.delete();
-                                    contentRequest3.itemData = null;
+                                    pendingRequest.itemData = null;
                                 }
-                                contentBrowserActivity2.pendingRequest = null;
+                                activity.pendingRequest = null;
                                 break;
                             } else {
                                 break;
@@ -153,66 +159,65 @@ public final class MainThreadTask implements Runnable {
                         break;
                     }
                 } else if (Objects.equals(type, "ShowWindow")) {
-                    String data3 = processWebMessage.getData("window");
-                    if (Objects.equals(data3, "help")) {
-                        contentBrowserActivity2.startActivity(new Intent(contentBrowserActivity2, HelpActivity.class));
-                    } else if (Objects.equals(data3, "openRemovableMedia")) {
-                        UsbSession usbSession = contentBrowserActivity2.usbSession;
+                    String window = request.getData("window");
+                    if (Objects.equals(window, "help")) {
+                        activity.startActivity(new Intent(activity, HelpActivity.class));
+                    } else if (Objects.equals(window, "openRemovableMedia")) {
+                        UsbSession usbSession = activity.usbSession;
                         usbSession.notifier.showConnectDialog(usbSession.state != 2);
                     }
                 } else if (Objects.equals(type, "SetToolbarButtons")) {
-                    contentBrowserActivity2.toolbarOptions = processWebMessage.getDataArray("buttons");
-                    contentBrowserActivity2.runOnUiThread(new IntroOverlayRunnable(contentBrowserActivity2, 1));
+                    activity.toolbarOptions = request.getDataArray("buttons");
+                    activity.runOnUiThread(new IntroOverlayRunnable(activity, 1));
                 } else if (Objects.equals(type, "UIReady")) {
-                    contentBrowserActivity2.webUIReady = true;
+                    activity.webUIReady = true;
                 } else if (Objects.equals(type, "UpdateTheme")) {
-                    String data4 = processWebMessage.getData("theme");
-                    contentBrowserActivity2.runOnUiThread(new MainThreadTask(24, (Object) contentBrowserActivity2, data4));
+                    String themeName = request.getData("theme");
+                    activity.runOnUiThread(new MainThreadTask(24, activity, themeName));
                 } else if (Objects.equals(type, "Share")) {
-                    String data5 = processWebMessage.getData("message");
-                    String data6 = processWebMessage.getData("title");
-                    String data7 = processWebMessage.getData("url");
+                    String message = request.getData("message");
+                    String title = request.getData("title");
+                    String url = request.getData("url");
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", data5);
-                    intent.putExtra("android.intent.extra.SUBJECT", data6);
-                    if (!data7.isEmpty()) {
-                        intent.putExtra("android.intent.extra.TEXT", data5 + "\n\n" + data7);
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT, message);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, title);
+                    if (!url.isEmpty()) {
+                        intent.putExtra(Intent.EXTRA_TEXT, message + "\n\n" + url);
                     }
                     intent.setType("text/plain");
-                    contentBrowserActivity2.startActivity(Intent.createChooser(intent, data6));
+                    activity.startActivity(Intent.createChooser(intent, title));
                 } else if (Objects.equals(type, "SetExternalPreference")) {
-                    String data8 = processWebMessage.getData("name");
-                    String data9 = processWebMessage.getData("value");
-                    ContentManager contentManager = com.jalrador.content.ContentSession.getInstance(contentBrowserActivity2).contentManager;
-                    if (!Objects.equals(data8, "_environment")) {
-                        if (Objects.equals(data8, "_webDebug")) {
-                            android.content.SharedPreferences.Editor edit2 = PreferenceManager.getDefaultSharedPreferences(contentBrowserActivity2).edit();
-                            edit2.putBoolean("web_debug", data9.equals("1"));
-                            edit2.apply();
-                            contentManager.preferences().addNonPersistent("_webDebug", data9);
-                        } else if (Objects.equals(data8, "_contentLocation")) {
-                            android.content.SharedPreferences.Editor edit3 = PreferenceManager.getDefaultSharedPreferences(contentBrowserActivity2).edit();
-                            edit3.putString("content_storage_location", data9);
-                            edit3.apply();
-                            com.jalrador.content.ContentSession.getInstance(contentBrowserActivity2).applyContentPath(data9);
-                            contentManager.preferences().addNonPersistent("_contentLocation", data9);
+                    String name = request.getData("name");
+                    String value = request.getData("value");
+                    ContentManager contentManager = ContentSession.getInstance(activity).contentManager;
+                    if (!Objects.equals(name, "_environment")) {
+                        if (Objects.equals(name, "_webDebug")) {
+                            SharedPreferences.Editor debugEditor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
+                            debugEditor.putBoolean("web_debug", value.equals("1"));
+                            debugEditor.apply();
+                            contentManager.preferences().addNonPersistent("_webDebug", value);
+                        } else if (Objects.equals(name, "_contentLocation")) {
+                            SharedPreferences.Editor locationEditor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
+                            locationEditor.putString("content_storage_location", value);
+                            locationEditor.apply();
+                            ContentSession.getInstance(activity).applyContentPath(value);
+                            contentManager.preferences().addNonPersistent("_contentLocation", value);
                         }
                     } else {
-                        android.content.SharedPreferences.Editor edit4 = contentBrowserActivity2.getSharedPreferences("FluxContent", 0).edit();
-                        if (data9.isEmpty()) {
-                            edit4.remove("ContentServiceURL");
+                        SharedPreferences.Editor serviceEditor = activity.getSharedPreferences("FluxContent", Context.MODE_PRIVATE).edit();
+                        if (value.isEmpty()) {
+                            serviceEditor.remove("ContentServiceURL");
                         } else {
-                            edit4.putString("ContentServiceURL", data9);
+                            serviceEditor.putString("ContentServiceURL", value);
                         }
-                        edit4.apply();
-                        contentManager.setServiceURL(data9);
+                        serviceEditor.apply();
+                        contentManager.setServiceURL(value);
                     }
                 }
                 break;
             case 26:
-                ContentBrowserActivity contentBrowserActivity3 = ((NativeBridge) target).activity;
-                contentBrowserActivity3.webView.evaluateJavascript((String) payload, null);
+                ((NativeBridge) target).activity.webView.evaluateJavascript((String) payload, null);
                 break;
         }
     }

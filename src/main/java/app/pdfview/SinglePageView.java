@@ -27,13 +27,13 @@ public final class SinglePageView extends BasePageView {
         vy = vy + scroller.getCurrY();
         int low = 0;
         int mid;
-        int pw = pageGap >> 1;
+        int halfGap = pageGap >> 1;
         while (low <= high) {
             mid = (low + high) >> 1;
             Page page = pages[mid];
-            if (vy < page.top - pw)
+            if (vy < page.top - halfGap)
                 high = mid - 1;
-            else if (vy <= page.top + page.height + pw)
+            else if (vy <= page.top + page.height + halfGap)
                 return mid;
             else
                 low = mid + 1;
@@ -49,19 +49,19 @@ public final class SinglePageView extends BasePageView {
 
         int count = document.GetPageCount();
 
-        // Tìm kích thước lớn nhất để tính tỷ lệ
+        // Find the widest page to work out the scale
         for (int i = 0; i < count; i++) {
-            float h = document.GetPageWidth(i);
-            if (maxW < h) maxW = h;
+            float width = document.GetPageWidth(i);
+            if (maxW < width) maxW = width;
         }
 
-        // Tính toán tỷ lệ zoom dựa trên chiều rộng màn hình
+        // The zoom scale follows the view width
         minScale = (viewWidth - pageGap) / maxW;
         // The widest page fills the width minus one gap: view 1080, gap 40 and widest 612 give
         // 1040 / 612 ≈ 1.70. The current scale is then clamped into [minScale, maxScale].
         maxScale = minScale * Global.zoomLevel;
 
-        // Kiểm tra xem tỷ lệ hiện tại có hợp lệ không
+        // Keep the current scale within its bounds
         if (currentScale < minScale) currentScale = minScale;
         if (currentScale > maxScale) currentScale = maxScale;
 
@@ -75,13 +75,13 @@ public final class SinglePageView extends BasePageView {
         contentWidth = pageGap + maxWidth;
 
         if (layoutMode == 1) {
-            // --- CHẾ ĐỘ 1: CĂN GIỮA THEO CHIỀU NGANG ---
+            // Mode 1: pages centred horizontally
             contentHeight = 0;
             for (int i = 0; i < count; i++) {
                 if (pages[i] == null)
                     pages[i] = new Page(document, i);
-                int page_width = (int)(this.document.GetPageWidth(i) * currentScale);
-                x = (contentWidth - page_width) / 2;
+                int pageWidth = (int)(this.document.GetPageWidth(i) * currentScale);
+                x = (contentWidth - pageWidth) / 2;
 
                 pages[i].layout(currentScale, x, y);
 
@@ -91,15 +91,15 @@ public final class SinglePageView extends BasePageView {
             // Height includes the gap after the last page.
             contentHeight = y;
         } else if (layoutMode == 2) {
-            // --- CHẾ ĐỘ 2: CĂN PHẢI ---
+            // Mode 2: pages aligned right
             contentHeight = 0;
 
             for (int i = 0; i < count; i++) {
                 if (pages[i] == null)
                     pages[i] = new Page(document, i);
-                int page_width = (int)(this.document.GetPageWidth(i) * currentScale);
+                int pageWidth = (int)(this.document.GetPageWidth(i) * currentScale);
                 // The right edge stays half a gap inside, matching the default left margin.
-                x = contentWidth - page_width - pageGap/2;
+                x = contentWidth - pageWidth - pageGap/2;
 
                 pages[i].layout(currentScale, x, y);
 
@@ -108,7 +108,7 @@ public final class SinglePageView extends BasePageView {
             }
             contentHeight = y;
         } else {
-            // --- MẶC ĐỊNH: CĂN TRÁI ---
+            // Default: pages aligned left
             contentHeight = 0;
             x = pageGap / 2;
 

@@ -1,5 +1,6 @@
 package app.usb;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -29,51 +30,49 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 // Cancelling resets the session state to 0 so a later event will not mount, then
                 // closes both dialogs.
-                UsbSession instance = (UsbSession) ((UsbExplainDialog)this.owner).listener;
-                instance.state = 0;
-                instance.dismissDialogs();
+                UsbSession cancelledSession = (UsbSession) ((UsbExplainDialog) this.owner).listener;
+                cancelledSession.state = 0;
+                cancelledSession.dismissDialogs();
                 return;
             case 1:
-                UsbSession session = (UsbSession) ((UsbExplainDialog)this.owner).listener;
-                Intent i = null;
-                int vers = Build.VERSION.SDK_INT;
+                UsbSession session = (UsbSession) ((UsbExplainDialog) this.owner).listener;
+                Intent intent = null;
                 UsbStorageHelper helper = session.storageHelper;
                 // Volume-specific tree intents exist only from API 29; older versions use the
                 // generic picker.
-                if (vers >= 29) {
-                    StorageManager mgr = (StorageManager)helper.context.getSystemService("storage");
-                    List manager = mgr.getStorageVolumes();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    StorageManager storageManager = (StorageManager) helper.context.getSystemService(Context.STORAGE_SERVICE);
+                    List volumes = storageManager.getStorageVolumes();
                     // The loop stops before index 0, so the first volume is never checked; the
                     // last removable one found from the end is chosen.
-                    for (int v = manager.size() - 1; v > 0; --v)
+                    for (int v = volumes.size() - 1; v > 0; --v)
                     {
-                        StorageVolume volume = (StorageVolume) manager.get(v);
+                        StorageVolume volume = (StorageVolume) volumes.get(v);
                         if (volume.isRemovable())
                         {
-                            i = volume.createOpenDocumentTreeIntent();
+                            intent = volume.createOpenDocumentTreeIntent();
                             break;
                         }
                     }
                 }
                 // With no removable volume, the picker opens without a preset location.
-                if (i == null) {
-                    i = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                if (intent == null) {
+                    intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
                 }
-                session.activity.startActivityForResult(i, 1);
+                session.activity.startActivityForResult(intent, 1);
                 return;
             default:
-                // -2 is DialogInterface.BUTTON_NEGATIVE; the dialog is cancelled but the click is
-                // still forwarded.
-                if (which == -2) {
+                // The negative button cancels the dialog, but the click is still forwarded.
+                if (which == DialogInterface.BUTTON_NEGATIVE) {
                     dialog.cancel();
                 }
-                RetryFragment dialogFragment = (RetryFragment)this.owner;
+                RetryFragment dialogFragment = (RetryFragment) this.owner;
                 String fragmentId = dialogFragment.getArguments().getString("retryFragmentId");
                 Fragment targetFragment = dialogFragment.getParentFragmentManager().findFragmentByTag(fragmentId);
                 // The target is looked up by the tag stored in the arguments and must implement
                 // OnClickListener.
                 if (targetFragment != null) {
-                    ((DialogInterface.OnClickListener)targetFragment).onClick(dialog, which);  
+                    ((DialogInterface.OnClickListener) targetFragment).onClick(dialog, which);
                 }
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import dialog.UsbConnectDialog;
 
+import com.jalrador.R;
 import com.jalrador.ui.common.ContentBrowserActivity;
 
 public final class StorageCallback {
@@ -21,9 +22,9 @@ public final class StorageCallback {
 
         String msg;
         if (!search)
-            msg = activity.getString(2132017614);
+            msg = activity.getString(R.string.usb_closing);
         else
-            msg = activity.getString(2132017613);
+            msg = activity.getString(R.string.usb_searching);
 
         UsbConnectDialog dialog = new UsbConnectDialog();
         // Not cancelable, so the dialog stays up until dismissDialogs removes it by its tag.

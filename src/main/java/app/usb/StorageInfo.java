@@ -22,7 +22,7 @@ public final class StorageInfo {
     
       public final void recordDevice(UsbDevice device)
       {
-        String manName = device.getManufacturerName();
+        String manufacturer = device.getManufacturerName();
         String serial = device.getSerialNumber();
         
         // Serial numbers with characters outside Latin-1 are treated as missing
@@ -38,17 +38,17 @@ public final class StorageInfo {
           }
         }
         // Missing values are logged and stored as "NONE", so fields are never null.
-        if (manName == null)
-          manName = "NONE";
+        if (manufacturer == null)
+          manufacturer = "NONE";
         if (serial == null)
           serial = "NONE";
 
-        UsbStorageHelper.log("Found USB Device: \"" + manName + "\" (" + serial + ")");
+        UsbStorageHelper.log("Found USB Device: \"" + manufacturer + "\" (" + serial + ")");
 
-        UsbDeviceInfo device_info = new UsbDeviceInfo();
-        device_info.manufacturer = manName;
-        device_info.serial = serial;
+        UsbDeviceInfo deviceInfo = new UsbDeviceInfo();
+        deviceInfo.manufacturer = manufacturer;
+        deviceInfo.serial = serial;
 
-        this.devices.add(device_info);
+        this.devices.add(deviceInfo);
       }
 }

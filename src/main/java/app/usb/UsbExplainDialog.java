@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.jalrador.R;
 import com.jalrador.ui.common.ContentBrowserActivity;
 
 /**
@@ -33,20 +34,20 @@ public final class UsbExplainDialog extends DialogFragment {
             listener = ((ContentBrowserActivity) getActivity()).usbSession;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
-        builder.setIcon(2131231236);
-        AlertDialog.Builder titled = builder.setTitle(this.getActivity().getString(2132017616));
-        String message = this.getActivity().getString(2132017615);
-        titled.setMessage(message);
-        titled.setCancelable(true);
-        titled.setNegativeButton(
-                2132017153,
+        builder.setIcon(R.drawable.ic_usb);
+        builder.setTitle(this.getActivity().getString(R.string.usb_explain_title));
+        String message = this.getActivity().getString(R.string.usb_explain_message);
+        builder.setMessage(message);
+        builder.setCancelable(true);
+        builder.setNegativeButton(
+                R.string.cancel_text,
                 new DialogClickListener(this, 0)
         );
-        String dialog2 = this.getActivity().getString(2132017617);
+        String selectText = this.getActivity().getString(R.string.usb_explain_select);
 
-        DialogClickListener listener = new DialogClickListener(this, 1);
-        titled.setPositiveButton(dialog2, listener);
+        DialogClickListener selectListener = new DialogClickListener(this, 1);
+        builder.setPositiveButton(selectText, selectListener);
 
-        return titled.create();
+        return builder.create();
     }
 }

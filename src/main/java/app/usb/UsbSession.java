@@ -56,16 +56,15 @@ public final class UsbSession implements UsbEventListener {
         ContentManager manager = this.contentManager;
         if (info != null) {
             int status = info.status;
-            ContentBrowserActivity activity1 = this.activity;
             // Status 2 asks the user to pick storage rather than mounting anything.
             if(status == 2) {
                 UsbExplainDialog dialog = new UsbExplainDialog(this);
-                dialog.show(activity1.getSupportFragmentManager(), "usbSelectionExplainDialog");
+                dialog.show(activity.getSupportFragmentManager(), "usbSelectionExplainDialog");
             } else if (this.state == 1) {
                 this.state = 2;
-                android.net.Uri treeUri = info.treeUri;
+                Uri treeUri = info.treeUri;
                 UsbFileSystem fs = new UsbFileSystem();
-                fs.activity = activity1;
+                fs.activity = activity;
                 fs.treeUri = treeUri;
 
                 this.fileSystem = fs;
@@ -78,30 +77,28 @@ public final class UsbSession implements UsbEventListener {
                 ProtectedMediaHelper helper = new ProtectedMediaHelper(manager, id, root);
 
                 FluxMetaFile item = new FluxMetaFile();
-                String flux_name = helper.getNextMetaFile(item);
+                String fluxName = helper.getNextMetaFile(item);
                 // An empty name from getNextMetaFile ends the scan.
-                while (flux_name.length() > 0) {
+                while (fluxName.length() > 0) {
                     String action = item.action();
                     if (action.equalsIgnoreCase("digitalcopy")) {
-                        String fileId = ContentManager.getIdFromFile(flux_name);
+                        String fileId = ContentManager.getIdFromFile(fluxName);
                         if (fileId.length() > 0) {
                             ContentItem ci = manager.findItemByID(fileId);
                             // Digital copies are requested only when unknown locally or stored
                             // only in the cloud; a name with no ID is always requested.
                             if (ci == null || ci.storageStatus() == ContentItem.StorageStatus.STORAGE_CLOUD)
-                                manager.requestItemForFileName(flux_name);
+                                manager.requestItemForFileName(fluxName);
                         } else
-                            manager.requestItemForFileName(flux_name);
+                            manager.requestItemForFileName(fluxName);
                     } else {
-                        ContentItem ci = manager.requestItemForFileName(flux_name);
+                        ContentItem ci = manager.requestItemForFileName(fluxName);
                         // Play actions start playback only when a launcher has been attached.
                         if (action.equalsIgnoreCase("play") && this.playbackLauncher != null) {
-                            ContentItemData.AccessType atype = ContentItemData.AccessType.ACCESS_PLAY;
-                            int profileID = ContentBrowserActivity.defaultFlag;
-                            this.playbackLauncher.activity.createRequest(ci, atype).startPreparing();
+                            this.playbackLauncher.activity.createRequest(ci, ContentItemData.AccessType.ACCESS_PLAY).startPreparing();
                         }
                     }
-                    flux_name = helper.getNextMetaFile(item);
+                    fluxName = helper.getNextMetaFile(item);
                 }
             }
         } else if (this.state == 2) {

@@ -2,6 +2,7 @@ package app.usb;
 
 import android.app.PendingIntent;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.Intent;
 import android.database.Cursor;
@@ -99,7 +100,7 @@ public final class UsbStorageHelper {
     // so a medium is authorised by its file system (volume labels, capacity, date) rather than by
     // the serial number of its USB device.
     public static boolean isRemovableMediaMode() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     /** True while a removable medium's folder has been picked and is open (authorized). */
@@ -158,7 +159,7 @@ public final class UsbStorageHelper {
         UsbDevice device = pendingDevices.pop();
         Intent intent = new Intent(ACTION_USB_PERMISSION).setPackage(context.getPackageName());
         PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE);
-        ((UsbManager) context.getSystemService("usb")).requestPermission(device, permissionIntent);
+        ((UsbManager) context.getSystemService(Context.USB_SERVICE)).requestPermission(device, permissionIntent);
     }
 
     public void resume() {

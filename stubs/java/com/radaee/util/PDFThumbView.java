@@ -13,15 +13,15 @@ import android.view.View;
 
 import app.pdfview.Page;
 import app.pdfview.PageEventListener;
-import app.pdfview.VerticalPageView;
+import app.pdfview.HorizontalPageView;
 
 public class PDFThumbView extends View implements PageEventListener {
-    public final VerticalPageView q;
+    public final HorizontalPageView q;
     private final GestureDetector gestures;
 
     public PDFThumbView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        q = new VerticalPageView(context);
+        q = new HorizontalPageView(context);
         q.selectionPaint = new Paint();
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override

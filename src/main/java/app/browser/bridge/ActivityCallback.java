@@ -17,36 +17,32 @@ import dialog.RetryFragment;
  * dismissal. The int from the constructor is stored, but no method here branches on it.
  */
 public final class ActivityCallback implements CastStateListener, ActivityResultCallback, IntroductoryOverlay.OnOverlayDismissedListener {
-    public final int switching_field;
+    public final int kind;
     public final ContentBrowserActivity activity;
 
-    public ActivityCallback(ContentBrowserActivity contentBrowserActivity, int i) {
-        this.switching_field = i;
-        this.activity = contentBrowserActivity;
+    public ActivityCallback(ContentBrowserActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object result) {
-        ContentBrowserActivity contentBrowserActivity = this.activity;
-        int i = ContentBrowserActivity.defaultFlag;
-        contentBrowserActivity.getClass();
         // The result is unboxed as a Boolean, so any other type throws ClassCastException. If
         // granted, the pending request starts preparing; if denied, a retry dialog with the
         // storage error is shown.
-        boolean booleanValue = ((Boolean) result).booleanValue();
-        if (booleanValue) {
-            contentBrowserActivity.pendingRequest.startPreparing();
+        if ((Boolean) result) {
+            activity.pendingRequest.startPreparing();
             return;
         }
-        RetryFragment newInstance = RetryFragment.newInstance(contentBrowserActivity.retryCallback, contentBrowserActivity.getString(R.string.storage_permission_error));
-        newInstance.show(contentBrowserActivity.getSupportFragmentManager(), "permissionAlertDialog");
+        RetryFragment retryDialog = RetryFragment.newInstance(activity.retryCallback, activity.getString(R.string.storage_permission_error));
+        retryDialog.show(activity.getSupportFragmentManager(), "permissionAlertDialog");
     }
 
     @Override // com.google.android.gms.cast.framework.CastStateListener
-    public final void onCastStateChanged(int i) {
-        // Any state other than 1 removes an overlay that is still showing. A new intro overlay is
+    public final void onCastStateChanged(int state) {
+        // Any state other than 1, no devices available, removes an overlay that is still showing. A new intro overlay is
         // posted only while the cast menu item exists and is visible.
-        if (i != 1) {
+        if (state != 1) {
             IntroductoryOverlay introductoryOverlay = this.activity.castOverlay;
             if (introductoryOverlay != null) {
                 introductoryOverlay.remove();
@@ -56,11 +52,7 @@ public final class ActivityCallback implements CastStateListener, ActivityResult
                 return;
             }
             new Handler().post(new IntroOverlayRunnable(this.activity, 0));
-            return;
         }
-        ContentBrowserActivity contentBrowserActivity = this.activity;
-        int i2 = ContentBrowserActivity.defaultFlag;
-        contentBrowserActivity.getClass();
     }
 
     @Override // com.google.android.gms.cast.framework.IntroductoryOverlay.OnOverlayDismissedListener

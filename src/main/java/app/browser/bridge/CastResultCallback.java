@@ -21,11 +21,10 @@ public final class CastResultCallback implements ResultCallback {
     @Override // com.google.android.gms.common.api.ResultCallback
     public final void onResult(Result result) {
         RemoteMediaClient.MediaChannelResult mediaChannelResult = (RemoteMediaClient.MediaChannelResult) result;
-        String str = "";
+        String errorText = "";
         // On success the expanded cast controls open and no error is reported.
         if (mediaChannelResult.getStatus().isSuccess()) {
-            ContentRequest contentRequest = this.request;
-            contentRequest.activity.startActivity(new Intent(contentRequest.activity, ExpandedControlsActivity.class));
+            request.activity.startActivity(new Intent(request.activity, ExpandedControlsActivity.class));
             return;
         }
         // With "errorMessage" the text is that message plus " (code)" when "errorCode" exists, for
@@ -34,18 +33,17 @@ public final class CastResultCallback implements ResultCallback {
         JSONObject customData = mediaChannelResult.getCustomData();
         if (customData != null && customData.has("errorMessage")) {
             try {
-                str = customData.getString("errorMessage");
+                errorText = customData.getString("errorMessage");
                 if (customData.has("errorCode")) {
-                    str = str + " (" + customData.getInt("errorCode") + ")";
+                    errorText = errorText + " (" + customData.getInt("errorCode") + ")";
                 }
-            } catch (JSONException unused) {
-                str = "";
+            } catch (JSONException e) {
+                errorText = "";
             }
         } else {
-            str = String.format("Status: %d", Integer.valueOf(mediaChannelResult.getStatus().getStatusCode()));
+            errorText = String.format("Status: %d", mediaChannelResult.getStatus().getStatusCode());
         }
-        ContentRequest contentRequest2 = this.request;
         // The text is placed into the error_cast format and fails the pending prepare.
-        contentRequest2.itemData.resumePrepareWithError(String.format(contentRequest2.activity.getString(R.string.error_cast), str));
+        request.itemData.resumePrepareWithError(String.format(request.activity.getString(R.string.error_cast), errorText));
     }
 }

@@ -14,63 +14,62 @@ public abstract class ContentItemDataSwitchMap {
     static {
         // Sizing from values() makes every ordinal a valid index. For example, DATA_READY maps to
         // 1 and DATA_CHECKING_DISC to 2, whatever their ordinals are.
-        int[] iArr = new int[ContentItemData.Status.values().length];
-        $SwitchMap$com$jalrador$DLM$ContentItemData$Status = iArr;
+        $SwitchMap$com$jalrador$DLM$ContentItemData$Status = new int[ContentItemData.Status.values().length];
         // NoSuchFieldError is caught per entry. A constant missing at runtime then leaves its slot
         // at 0 instead of failing class initialisation.
         try {
-            iArr[ContentItemData.Status.DATA_READY.ordinal()] = 1;
-        } catch (NoSuchFieldError unused) {
+            $SwitchMap$com$jalrador$DLM$ContentItemData$Status[ContentItemData.Status.DATA_READY.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$com$jalrador$DLM$ContentItemData$Status[ContentItemData.Status.DATA_CHECKING_DISC.ordinal()] = 2;
-        } catch (NoSuchFieldError unused2) {
+        } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$jalrador$DLM$ContentItemData$AccessType = new int[ContentItemData.AccessType.values().length];
         try {
             $SwitchMap$com$jalrador$DLM$ContentItemData$AccessType[ContentItemData.AccessType.ACCESS_PLAY.ordinal()] = 1;
-        } catch (NoSuchFieldError unused3) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$com$jalrador$DLM$ContentItemData$AccessType[ContentItemData.AccessType.ACCESS_EXPORT.ordinal()] = 2;
-        } catch (NoSuchFieldError unused4) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$com$jalrador$DLM$ContentItemData$AccessType[ContentItemData.AccessType.ACCESS_LINEAR_DOWNLOAD.ordinal()] = 3;
-        } catch (NoSuchFieldError unused5) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$com$jalrador$DLM$ContentItemData$AccessType[ContentItemData.AccessType.ACCESS_DOWNLOAD.ordinal()] = 4;
-        } catch (NoSuchFieldError unused6) {
+        } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$jalrador$DLM$ContentItemData$PresentationType = new int[ContentItemData.PresentationType.values().length];
         try {
             $SwitchMap$com$jalrador$DLM$ContentItemData$PresentationType[ContentItemData.PresentationType.PRESENT_VIDEO.ordinal()] = 1;
-        } catch (NoSuchFieldError unused7) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$com$jalrador$DLM$ContentItemData$PresentationType[ContentItemData.PresentationType.PRESENT_AUDIO.ordinal()] = 2;
-        } catch (NoSuchFieldError unused8) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$com$jalrador$DLM$ContentItemData$PresentationType[ContentItemData.PresentationType.PRESENT_PDF.ordinal()] = 3;
-        } catch (NoSuchFieldError unused9) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$com$jalrador$DLM$ContentItemData$PresentationType[ContentItemData.PresentationType.PRESENT_EPUB.ordinal()] = 4;
-        } catch (NoSuchFieldError unused10) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$com$jalrador$DLM$ContentItemData$PresentationType[ContentItemData.PresentationType.PRESENT_WEB.ordinal()] = 5;
-        } catch (NoSuchFieldError unused11) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$com$jalrador$DLM$ContentItemData$PresentationType[ContentItemData.PresentationType.PRESENT_CAST.ordinal()] = 6;
-        } catch (NoSuchFieldError unused12) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$com$jalrador$DLM$ContentItemData$PresentationType[ContentItemData.PresentationType.PRESENT_STREAM.ordinal()] = 7;
-        } catch (NoSuchFieldError unused13) {
+        } catch (NoSuchFieldError e) {
         }
     }
 }

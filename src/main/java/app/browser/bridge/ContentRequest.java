@@ -9,7 +9,6 @@ import com.jalrador.DLM.ContentItemData;
 import com.jalrador.ui.common.ContentBrowserActivity;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
-import com.google.android.gms.cast.framework.Session;
 
 import app.usb.UsbStorageHelper;
 
@@ -25,24 +24,24 @@ public final class ContentRequest {
      * itemData must be set before this call, or it throws NullPointerException. The auto-pause
      * statuses are registered here, before any prepare.
      */
-    public final void attachActivity(ContentBrowserActivity contentBrowserActivity) {
-        this.activity = contentBrowserActivity;
+    public final void attachActivity(ContentBrowserActivity activity) {
+        this.activity = activity;
         this.itemData.addAutoPauseStatus(ContentItemData.Status.DATA_SLOW_DOWNLOAD);
         this.itemData.addAutoPauseStatus(ContentItemData.Status.DATA_DEAUTHORIZE_CONTENT_REQUIRED);
         this.itemData.addAutoPauseStatus(ContentItemData.Status.DATA_CHECKING_DISC);
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.itemData.addStreamingContentType(ContentItem.ContentType.CONTENT_FLUXMOBILE);
         }
         // CONTENT_JALRADOR is streamed only when the "streaming_forced" preference is on or USB is
         // authorized. CONTENT_FLUXMOBILE is streamed only on API 25 and above.
-        if (PreferenceManager.getDefaultSharedPreferences(contentBrowserActivity).getBoolean("streaming_forced", false) || UsbStorageHelper.isAuthorized()) {
+        if (PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("streaming_forced", false) || UsbStorageHelper.isAuthorized()) {
             this.itemData.addStreamingContentType(ContentItem.ContentType.CONTENT_JALRADOR);
         }
         try {
             // A failed cast lookup is logged and leaves session null, so the target device is
             // never set to cast.
             this.session = CastContext.getSharedInstance().getSessionManager().getCurrentCastSession();
-        } catch (RuntimeException unused) {
+        } catch (RuntimeException e) {
             Log.w("ACE", "Chromecast initialization failed");
         }
         ContentItem contentItem = this.itemData.contentItem();
@@ -50,12 +49,11 @@ public final class ContentRequest {
         if (contentItem.storageStatus() == ContentItem.StorageStatus.STORAGE_MEDIA) {
             return;
         }
-        Session session = this.session;
         if (session == null || !session.isConnected()) {
             return;
         }
         // Cast is targeted for audio content, or when the connected device reports capability 1.
-        if (contentItem.contentType() == ContentItem.ContentType.CONTENT_FLUXAUDIO || ((CastSession) this.session).getCastDevice().hasCapability(1)) {
+        if (contentItem.contentType() == ContentItem.ContentType.CONTENT_FLUXAUDIO || session.getCastDevice().hasCapability(1)) {
             this.itemData.setTargetDevice(ContentItemData.TargetDevice.TARGET_DEVICE_CAST);
         }
     }

@@ -19,14 +19,14 @@ public final class InterceptedApiRequest extends ContentApiRequest {
     public PendingResponse callback;
 
     @Override // com.jalrador.DLM.ContentApiRequest
-    public final void handleResponse(byte[] bArr) {
-        WebResourceResponse webResourceResponse = new WebResourceResponse(getContentType(), "UTF-8", new ByteArrayInputStream(bArr));
-        HashMap hashMap = new HashMap();
+    public final void handleResponse(byte[] body) {
+        WebResourceResponse webResourceResponse = new WebResourceResponse(getContentType(), "UTF-8", new ByteArrayInputStream(body));
+        HashMap headers = new HashMap();
         // These headers let pages of any origin read the intercepted response.
-        hashMap.put("Access-Control-Allow-Origin", "*");
-        hashMap.put("Access-Control-Allow-Methods", "GET, POST, OPTIONS");
-        hashMap.put("Access-Control-Allow-Headers", "*");
-        webResourceResponse.setResponseHeaders(hashMap);
+        headers.put("Access-Control-Allow-Origin", "*");
+        headers.put("Access-Control-Allow-Methods", "GET, POST, OPTIONS");
+        headers.put("Access-Control-Allow-Headers", "*");
+        webResourceResponse.setResponseHeaders(headers);
         PendingResponse pendingResponse = this.callback;
         // The result is set before countDown so the released thread reads it. With no callback,
         // the response is built and dropped.
@@ -37,9 +37,9 @@ public final class InterceptedApiRequest extends ContentApiRequest {
     }
 
     @Override // com.jalrador.DLM.ContentApiRequest
-    public final void handleResponseError(String str) {
+    public final void handleResponseError(String error) {
         // Errors become a 500 response whose body is the error text. It carries no CORS headers.
-        WebResourceResponse webResourceResponse = new WebResourceResponse(getContentType(), "UTF-8", new ByteArrayInputStream(str.getBytes()));
+        WebResourceResponse webResourceResponse = new WebResourceResponse(getContentType(), "UTF-8", new ByteArrayInputStream(error.getBytes()));
         webResourceResponse.setStatusCodeAndReasonPhrase(500, "Internal Server Error");
         PendingResponse pendingResponse = this.callback;
         if (pendingResponse != null) {

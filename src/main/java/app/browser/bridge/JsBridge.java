@@ -4,6 +4,7 @@ import app.compat.MainThreadTask;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
@@ -15,8 +16,8 @@ import org.json.JSONObject;
 public final class JsBridge {
     public final ContentBrowserActivity activity;
 
-    public JsBridge(ContentBrowserActivity contentBrowserActivity) {
-        this.activity = contentBrowserActivity;
+    public JsBridge(ContentBrowserActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -24,23 +25,23 @@ public final class JsBridge {
      * the UI thread.
      */
     @JavascriptInterface
-    public void postMessage(String str) {
-        this.activity.runOnUiThread(new MainThreadTask(25, this, str));
+    public void postMessage(String message) {
+        this.activity.runOnUiThread(new MainThreadTask(25, this, message));
     }
 
     @JavascriptInterface
-    public void share(String str) {
+    public void share(String json) {
         // Expects JSON with "text" and "title". If the string is not JSON or either key is
         // missing, nothing is shared and no error reaches the page.
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject data = new JSONObject(json);
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", jSONObject.getString("text"));
-            intent.putExtra("android.intent.extra.SUBJECT", jSONObject.getString("title"));
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, data.getString("text"));
+            intent.putExtra(Intent.EXTRA_SUBJECT, data.getString("title"));
             intent.setType("text/plain");
-            this.activity.startActivity(Intent.createChooser(intent, jSONObject.getString("title")));
-        } catch (JSONException unused) {
+            this.activity.startActivity(Intent.createChooser(intent, data.getString("title")));
+        } catch (JSONException e) {
         }
     }
 
@@ -48,7 +49,7 @@ public final class JsBridge {
      * Page text is put on the clipboard under the label "code".
      */
     @JavascriptInterface
-    public void writeTextToClipboard(String str) {
-        ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("code", str));
+    public void writeTextToClipboard(String text) {
+        ((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("code", text));
     }
 }

@@ -1,6 +1,5 @@
 package app.browser.bridge;
 
-import android.app.Activity;
 import android.os.Build;
 import android.util.Log;
 
@@ -23,9 +22,9 @@ import tracker.DownloadTracker;
 public final class MenuHelper extends ContentManagerDelegate {
     public final ContentBrowserActivity activity;
 
-    public MenuHelper(ContentBrowserActivity contentBrowserActivity) {
-        super(ContentSession.getInstance(contentBrowserActivity).contentManager, true, false);
-        this.activity = contentBrowserActivity;
+    public MenuHelper(ContentBrowserActivity activity) {
+        super(ContentSession.getInstance(activity).contentManager, true, false);
+        this.activity = activity;
     }
 
     @Override // com.jalrador.DLM.ContentManagerDelegate
@@ -33,9 +32,7 @@ public final class MenuHelper extends ContentManagerDelegate {
         // Only CLOUD_AVAILABLE is acted on. It runs a UI task on the main thread and enables push
         // messaging auto-init.
         if (cloudStatus == ContentManager.CloudStatus.CLOUD_AVAILABLE) {
-            e_2 uiTask = new e_2(this, 6);
-            Activity activity = this.activity;
-            activity.runOnUiThread(uiTask);
+            activity.runOnUiThread(new e_2(this, 6));
             PlayerFirebaseMessagingService.enableAutoInit(activity);
         }
     }
@@ -44,10 +41,9 @@ public final class MenuHelper extends ContentManagerDelegate {
     public final void onExternalStorageItemRemoved(ContentItem contentItem) {
         // Acts only on API 25 and above, and only for items stored externally, either local or
         // download. Other removals queue nothing.
-        if (Build.VERSION.SDK_INT >= 25 && (contentItem.storageStatus() == ContentItem.StorageStatus.STORAGE_EXTERNAL_LOCAL
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (contentItem.storageStatus() == ContentItem.StorageStatus.STORAGE_EXTERNAL_LOCAL
                 || contentItem.storageStatus() == ContentItem.StorageStatus.STORAGE_EXTERNAL_DOWNLOAD)) {
             DownloadTracker tracker = DownloadTracker.getInstance();
-            ContentBrowserActivity activity = this.activity;
             DownloadManager downloadManager = tracker.getDownloadManager(activity);
             // Remove every download stored for the removed item; an item with none removes nothing
             for (Download download : DownloadTracker.getEntriesForItem(activity, contentItem)) {

@@ -9,15 +9,15 @@ import com.jalrador.ui.common.ContentBrowserActivity;
 public final class NativeBridge extends ContentManagerWebDelegate {
     public final ContentBrowserActivity activity;
 
-    public NativeBridge(ContentBrowserActivity contentBrowserActivity) {
-        super(ContentSession.getInstance(contentBrowserActivity).contentManager);
-        this.activity = contentBrowserActivity;
+    public NativeBridge(ContentBrowserActivity activity) {
+        super(ContentSession.getInstance(activity).contentManager);
+        this.activity = activity;
     }
 
     @Override // com.jalrador.DLM.ContentManagerWebDelegate
-    public final void executeScript(String str) {
+    public final void executeScript(String script) {
         // The content manager may call from any thread, but WebView must be driven from the UI
         // thread, so execution is posted there.
-        this.activity.runOnUiThread(new MainThreadTask(26, this, str));
+        this.activity.runOnUiThread(new MainThreadTask(26, this, script));
     }
 }

@@ -6,26 +6,25 @@ import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-
 import com.jalrador.ui.common.ContentBrowserActivity;
 
 /**
- * switching_field selects the role. 0 is the activity's main page, and target is the
+ * kind selects the role. 0 is the activity's main page, and target is the
  * ContentBrowserActivity. 1 is the popup inside WebDialogFragment, and target is that fragment.
  * Any other method falls back to the WebChromeClient defaults.
  */
 public final class WebChromeClientImpl extends WebChromeClient {
-    public final int switching_field;
+    public final int kind;
     public final Object target;
 
-    public WebChromeClientImpl(Object obj, int i) {
-        this.switching_field = i;
-        this.target = obj;
+    public WebChromeClientImpl(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.webkit.WebChromeClient
-    public final boolean onCreateWindow(WebView webView, boolean z, boolean z2, Message message) {
-        switch (this.switching_field) {
+    public final boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message message) {
+        switch (this.kind) {
             case 0:
                 // Returning true claims the new-window request. The result Message travels in the
                 // dialog's arguments and is sent once the dialog has its WebView.
@@ -36,30 +35,30 @@ public final class WebChromeClientImpl extends WebChromeClient {
                 webDialogFragment.show(((ContentBrowserActivity) this.target).getSupportFragmentManager(), "web_dialog");
                 return true;
             default:
-                return super.onCreateWindow(webView, z, z2, message);
+                return super.onCreateWindow(webView, isDialog, isUserGesture, message);
         }
     }
 
     @Override // android.webkit.WebChromeClient
-    public final void onReceivedTitle(WebView webView, String str) {
-        switch (this.switching_field) {
+    public final void onReceivedTitle(WebView webView, String title) {
+        switch (this.kind) {
             case 0:
-                ((ContentBrowserActivity) this.target).setTitle(str);
+                ((ContentBrowserActivity) this.target).setTitle(title);
                 return;
             default:
-                super.onReceivedTitle(webView, str);
+                super.onReceivedTitle(webView, title);
                 return;
         }
     }
 
     @Override // android.webkit.WebChromeClient
     public final void onCloseWindow(WebView webView) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             // Only the popup client acts on a close request from script. It commits a transaction
             // for the dialog fragment on the fragment's parent manager.
             case 1:
-                WebDialogFragment web = (WebDialogFragment) this.target;
-                web.getParentFragmentManager().beginTransaction().remove(web).commit();
+                WebDialogFragment dialogFragment = (WebDialogFragment) this.target;
+                dialogFragment.getParentFragmentManager().beginTransaction().remove(dialogFragment).commit();
                 return;
             default:
                 super.onCloseWindow(webView);
@@ -69,13 +68,13 @@ public final class WebChromeClientImpl extends WebChromeClient {
 
     @Override // android.webkit.WebChromeClient
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 // If any requested resource is PROTECTED_MEDIA_ID, that one alone is granted.
                 // Requests without it get the default handling, which denies them.
-                for (String str : permissionRequest.getResources()) {
-                    if ("android.webkit.resource.PROTECTED_MEDIA_ID".equals(str)) {
-                        permissionRequest.grant(new String[] {str});
+                for (String resource : permissionRequest.getResources()) {
+                    if (PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID.equals(resource)) {
+                        permissionRequest.grant(new String[] {resource});
                         return;
                     }
                 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -26,16 +25,15 @@ public class WebDialogFragment extends AppCompatDialogFragment {
     public View contentView;
 
     @Override // androidx.fragment.app.DialogFragment
-    public final Dialog onCreateDialog(Bundle bundle) {
-        AlertDialog.Builder alertDialogBuilderSetView = new AlertDialog.Builder(requireActivity());
-        View viewInflate = LayoutInflater.from(alertDialogBuilderSetView.getContext()).inflate(R.layout.dialog_web, (ViewGroup) null);
-        this.contentView = viewInflate;
-        Resources resources = alertDialogBuilderSetView.getContext().getResources();
-        int iDimensionPixelSize = resources.getDimensionPixelSize(R.dimen.dialog_side_padding);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        this.contentView = LayoutInflater.from(builder.getContext()).inflate(R.layout.dialog_web, null);
+        Resources resources = builder.getContext().getResources();
+        int sidePadding = resources.getDimensionPixelSize(R.dimen.dialog_side_padding);
         // Side padding goes on both sides and top padding on top; the bottom has none.
-        this.contentView.setPadding(iDimensionPixelSize, resources.getDimensionPixelSize(R.dimen.dialog_top_padding), iDimensionPixelSize, 0);
-        alertDialogBuilderSetView.setView(this.contentView);
-        WebView webView = (WebView) this.contentView.findViewById(R.id.webview_content);
+        this.contentView.setPadding(sidePadding, resources.getDimensionPixelSize(R.dimen.dialog_top_padding), sidePadding, 0);
+        builder.setView(this.contentView);
+        WebView webView = this.contentView.findViewById(R.id.webview_content);
         WebViewHelper.configureSettings(webView);
         // With value 1, the chrome client handles a close request from script in the popup through
         // this fragment.
@@ -46,11 +44,11 @@ public class WebDialogFragment extends AppCompatDialogFragment {
         // them this throws.
         Objects.requireNonNull(arguments);
         // Hand the new WebView to the page that asked for a window
-        Message message = (Message) arguments.getParcelable("webViewResultMessage");
+        Message message = arguments.getParcelable("webViewResultMessage");
         ((WebView.WebViewTransport) message.obj).setWebView(webView);
         // sendToTarget must follow setWebView, or the opener receives no WebView for the new
         // window.
         message.sendToTarget();
-        return alertDialogBuilderSetView.create();
+        return builder.create();
     }
 }

@@ -21,33 +21,33 @@ public final class WebViewClientImpl extends WebViewClient {
     public final ContentBrowserActivity launchActivity;
     public final ContentBrowserActivity apiActivity;
 
-    public WebViewClientImpl(ContentBrowserActivity contentBrowserActivity, ContentBrowserActivity contentBrowserActivity2) {
-        this.launchActivity = contentBrowserActivity;
-        this.apiActivity = contentBrowserActivity2;
+    public WebViewClientImpl(ContentBrowserActivity launchActivity, ContentBrowserActivity apiActivity) {
+        this.launchActivity = launchActivity;
+        this.apiActivity = apiActivity;
     }
 
     @Override // android.webkit.WebViewClient
-    public final WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
         // This runs on a WebView worker thread. await() has no timeout, so that thread stays
         // blocked until InterceptedApiRequest.handleResponse or handleResponseError counts the
         // latch down.
-        if (str.startsWith("fpcontent:")) {
-            AtomicReference atomicReference = new AtomicReference();
-            CountDownLatch countDownLatch = new CountDownLatch(1);
-            PendingResponse pendingResponse = new PendingResponse(9, atomicReference, countDownLatch);
+        if (url.startsWith("fpcontent:")) {
+            AtomicReference response = new AtomicReference();
+            CountDownLatch latch = new CountDownLatch(1);
+            PendingResponse pendingResponse = new PendingResponse(9, response, latch);
             InterceptedApiRequest interceptedApiRequest = new InterceptedApiRequest();
             interceptedApiRequest.callback = pendingResponse;
-            interceptedApiRequest.Init(str, "GET", "");
+            interceptedApiRequest.Init(url, "GET", "");
             ContentSession.getInstance(this.apiActivity).contentManager.startApiRequest(interceptedApiRequest);
             try {
-                countDownLatch.await();
-                return (WebResourceResponse) atomicReference.get();
+                latch.await();
+                return (WebResourceResponse) response.get();
             } catch (InterruptedException e) {
                 // An interrupt is rethrown unchecked because this override cannot declare
                 // InterruptedException.
                 throw new RuntimeException(e);
             }
-        } else if (!str.endsWith("config/user_script.js")) {
+        } else if (!url.endsWith("config/user_script.js")) {
             // Returning null lets WebView load every other URL itself.
             return null;
         } else {
@@ -60,20 +60,20 @@ public final class WebViewClientImpl extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         boolean handledInternally;
-        Uri parse = Uri.parse(str);
-        String scheme = parse.getScheme();
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
         // A URL without a scheme throws NullPointerException here.
         Objects.requireNonNull(scheme);
         // Non-local http(s) links are opened outside the embedded browser
-        if (!scheme.startsWith("http") || TextUtils.equals(parse.getHost(), "127.0.0.1")) {
+        if (!scheme.startsWith("http") || TextUtils.equals(uri.getHost(), "127.0.0.1")) {
             handledInternally = true;
         } else {
             handledInternally = false;
         }
         if (!handledInternally) {
-            this.launchActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            this.launchActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
         return !handledInternally;
     }

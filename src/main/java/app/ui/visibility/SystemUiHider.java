@@ -7,7 +7,7 @@ public abstract class SystemUiHider
     /**
      * Shared instance used as the default visibility listener.
      */
-    public static final SystemUiVisibilityCallback utils = visible -> { };
+    public static final SystemUiVisibilityCallback DEFAULT_LISTENER = visible -> { };
 
     public View view;
 

@@ -26,8 +26,8 @@ public final class SystemUiHiderHoneycomb extends SystemUiHider
     public boolean visible;
 
     public SystemUiHiderHoneycomb(View anchorView) {
-        // Defaults to the shared ViewUtilities, whose onVisibilityChange does nothing.
-        listener = SystemUiHider.utils;
+        // Defaults to the shared listener, which does nothing.
+        listener = SystemUiHider.DEFAULT_LISTENER;
         view = anchorView;
         visible = true;
         systemUiListener = new SystemUiVisibilityListener(this, 0);

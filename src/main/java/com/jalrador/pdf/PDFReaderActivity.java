@@ -4,7 +4,7 @@ import app.pdfview.BasePageView;
 import app.pdfview.PageClickListener;
 import app.pdfview.PageEventListener;
 import app.pdfview.SinglePageView;
-import app.pdfview.VerticalPageView;
+import app.pdfview.HorizontalPageView;
 import app.ui.visibility.SystemUiHider;
 import app.ui.visibility.SystemUiHiderHoneycomb;
 import app.ui.visibility.SystemUiVisibilityCallback;
@@ -352,7 +352,7 @@ public class PDFReaderActivity extends ContentItemActivity {
 
         @Override
         public void OnPageChanged(int pageno) {
-            VerticalPageView th = mPDFThumbView.q;
+            HorizontalPageView th = mPDFThumbView.q;
             if( th.pages != null) {
                 int thumbPage = pageno;
                 // The page index is clamped to 0..length-1 before it is used as an index into
@@ -627,7 +627,7 @@ public class PDFReaderActivity extends ContentItemActivity {
                 mPDFReader.q.init(mPDFReader.r, 4, backColor, mPDFReader);
                 mPDFReader.q.resize(mPDFReader.getWidth(), mPDFReader.getHeight());
 
-                VerticalPageView thumbView = mPDFThumbView.q;
+                HorizontalPageView thumbView = mPDFThumbView.q;
                 // The thumbnail strip shares mDoc with the main reader, which is why onDestroy
                 // closes the thumbnails before closing the document.
                 thumbView.init(mDoc, 8, 0x40CCCCCC, mPDFThumbView);

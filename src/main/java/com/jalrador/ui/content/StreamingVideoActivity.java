@@ -6,7 +6,7 @@ import android.view.ScaleGestureDetector;
 
 import androidx.media3.ui.PlayerView;
 
-import app.cache.DiskCacheWrapper;
+import app.cache.StreamingPlayerHelper;
 
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.R;
@@ -24,7 +24,7 @@ import tracker.DownloadTracker;
  */
 public class StreamingVideoActivity extends ContentItemActivity {
     public PlayerView playerView;
-    public DiskCacheWrapper streaming;
+    public StreamingPlayerHelper streaming;
     public ScaleGestureDetector pinchDetector;
 
     @Override
@@ -41,8 +41,8 @@ public class StreamingVideoActivity extends ContentItemActivity {
         });
         ContentItem item = mContentItemData.contentItem();
         setTitle(item.title());
-        streaming = new DiskCacheWrapper(this, getIntent().getStringExtra("playbackToken"));
-        streaming.cacheDir = item.contentID();
+        streaming = new StreamingPlayerHelper(this, getIntent().getStringExtra("playbackToken"));
+        streaming.bookmarkContentId = item.contentID();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class StreamingVideoActivity extends ContentItemActivity {
 
     @Override
     public void onStop() {
-        if (streaming.cacheDelegate != null) {
+        if (streaming.player != null) {
             streaming.release();
         }
         super.onStop();

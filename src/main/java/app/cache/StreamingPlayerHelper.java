@@ -1,6 +1,5 @@
 package app.cache;
 
-import android.content.Context;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
@@ -32,29 +31,29 @@ import java.util.ArrayList;
  * Widevine licence URL) or an item's stored downloads, played from the download cache, resumed
  * from the item's bookmark and bookmarked on release.
  */
-public final class DiskCacheWrapper {
+public final class StreamingPlayerHelper {
 
     public long resumePosition;
-    public Object streamInfo;
-    public Object context;
-    public Object cacheDelegate;
-    public Object cacheDir;
+    public StreamingMediaInfo streamInfo;
+    public FragmentActivity context;
+    public ExoPlayer player;
+    public String bookmarkContentId;
 
     /**
-     * cacheDir (the content ID of the bookmark) starts null and resumePosition at 0 until playback
-     * or release sets them.
+     * bookmarkContentId (the content ID of the bookmark) starts null and resumePosition at 0 until
+     * playback or release sets them.
      */
-    public DiskCacheWrapper(FragmentActivity context, String token) {
+    public StreamingPlayerHelper(FragmentActivity context, String token) {
         this.resumePosition = 0;
         this.context = context;
         this.streamInfo = StreamingMediaInfo.getForToken(token);
-        this.cacheDir = null;
+        this.bookmarkContentId = null;
     }
 
     /**
      * Builds a factory carrying the user agent from the default network settings.
      */
-    public static DefaultHttpDataSource.Factory buildUserAgent() {
+    public static DefaultHttpDataSource.Factory buildDataSourceFactory() {
         String userAgent = NetworkSettings.defaultSettings().getUserAgent();
         return new DefaultHttpDataSource.Factory().setUserAgent(userAgent).setAllowCrossProtocolRedirects(true);
     }
@@ -66,29 +65,29 @@ public final class DiskCacheWrapper {
      */
     public ArrayList buildMediaSources(String id) {
         ArrayList result = new ArrayList();
-        String widevineLicenseUrl = ((StreamingMediaInfo) streamInfo).getLicenseURLWidevine();
+        String widevineLicenseUrl = streamInfo.getLicenseURLWidevine();
         // A missing license URL leaves the license URI null rather than failing.
-        Uri uri = widevineLicenseUrl == null ? null : Uri.parse(widevineLicenseUrl);
+        Uri licenseUri = widevineLicenseUrl == null ? null : Uri.parse(widevineLicenseUrl);
         if (id == null) {
             // No content id: one item per entry of the streaming playlist.
-            for (long i = 0; i < ((StreamingMediaInfo) streamInfo).getPlaylistCount(); i++) {
+            for (long i = 0; i < streamInfo.getPlaylistCount(); i++) {
                 // Every playlist entry is treated as a DASH manifest.
-                Uri uri2 = Uri.parse(((StreamingMediaInfo) streamInfo).getPlaylistTitle(i).contentURL());
-                MediaItem mediaItem = new MediaItem.Builder().setUri(uri2).setMimeType(MimeTypes.APPLICATION_MPD)
-                        .setDrmConfiguration(new MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID).setLicenseUri(uri).build()).build();
+                Uri playlistUri = Uri.parse(streamInfo.getPlaylistTitle(i).contentURL());
+                MediaItem mediaItem = new MediaItem.Builder().setUri(playlistUri).setMimeType(MimeTypes.APPLICATION_MPD)
+                        .setDrmConfiguration(new MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID).setLicenseUri(licenseUri).build()).build();
                 result.add(mediaItem);
             }
             return result;
         }
-        ContentSession session = ContentSession.getInstance((Context) context);
+        ContentSession session = ContentSession.getInstance(context);
         ContentItem contentItem = session.contentManager.findItemByID(id);
-        for (Download bookmark : DownloadTracker.getEntriesForItem((Context) context, contentItem)) {
-            DownloadRequest a_clip = bookmark.request;
+        for (Download download : DownloadTracker.getEntriesForItem(context, contentItem)) {
+            DownloadRequest request = download.request;
             // The key set ID of the stored licence, the stream keys and the cache key of the
             // download make the item play from the cache.
-            MediaItem mediaItem = new MediaItem.Builder().setMediaId(a_clip.id).setUri(a_clip.uri).setMimeType(a_clip.mimeType)
-                    .setStreamKeys(a_clip.streamKeys).setCustomCacheKey(a_clip.customCacheKey)
-                    .setDrmConfiguration(new MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID).setLicenseUri(uri).setKeySetId(a_clip.keySetId).build()).build();
+            MediaItem mediaItem = new MediaItem.Builder().setMediaId(request.id).setUri(request.uri).setMimeType(request.mimeType)
+                    .setStreamKeys(request.streamKeys).setCustomCacheKey(request.customCacheKey)
+                    .setDrmConfiguration(new MediaItem.DrmConfiguration.Builder(C.WIDEVINE_UUID).setLicenseUri(licenseUri).setKeySetId(request.keySetId).build()).build();
             result.add(mediaItem);
         }
         return result;
@@ -96,26 +95,26 @@ public final class DiskCacheWrapper {
 
     /**
      * Does nothing when the playlist is empty. Otherwise it builds a new player, stores it in
-     * cacheDelegate and attaches it to view when one is given. It then loads the items for
+     * player and attaches it to view when one is given. It then loads the items for
      * contentId and seeks to the resume position.
      */
     public void startPlayback(final PlayerView view, final String contentId) {
-        if (((StreamingMediaInfo) streamInfo).getPlaylistCount() == 0)
+        if (streamInfo.getPlaylistCount() == 0)
             return;
 
         CacheDataSource.Factory dataSourceFactory = new CacheDataSource.Factory()
-                .setCache(DownloadTracker.getInstance().getDownloadCache((Context) context))
-                .setUpstreamDataSourceFactory(buildUserAgent())
+                .setCache(DownloadTracker.getInstance().getDownloadCache(context))
+                .setUpstreamDataSourceFactory(buildDataSourceFactory())
                 .setCacheWriteDataSinkFactory(null);
-        ExoPlayer t = new ExoPlayer.Builder((Context) context).setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory)).build();
-        this.cacheDelegate = t;
+        ExoPlayer player = new ExoPlayer.Builder(context).setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory)).build();
+        this.player = player;
 
         if (view != null)
-            view.setPlayer(t);
+            view.setPlayer(player);
 
-        if ((String) this.cacheDir != null) {
-            ContentSession session = ContentSession.getInstance((Context) context);
-            ContentItem content = session.contentManager.findItemByID((String) this.cacheDir);
+        if (this.bookmarkContentId != null) {
+            ContentSession session = ContentSession.getInstance(context);
+            ContentItem content = session.contentManager.findItemByID(this.bookmarkContentId);
             if (content != null) {
                 Bookmark bookmark = content.getResumeBookmark();
                 if (!bookmark.empty())
@@ -124,33 +123,33 @@ public final class DiskCacheWrapper {
         }
 
         // Playback errors go to the streaming screen.
-        t.addListener(new PlaybackErrorListener(context, 1));
-        t.setPlayWhenReady(true);
+        player.addListener(new PlaybackErrorListener(context, 1));
+        player.setPlayWhenReady(true);
         // Replace the player's playlist with the freshly built media sources, then seek in the
         // current window to resumePosition, which is in milliseconds.
-        t.setMediaItems(buildMediaSources(contentId));
-        t.seekTo(t.getCurrentMediaItemIndex(), this.resumePosition);
-        t.prepare();
+        player.setMediaItems(buildMediaSources(contentId));
+        player.seekTo(player.getCurrentMediaItemIndex(), this.resumePosition);
+        player.prepare();
     }
 
     /**
-     * Saves the current position, then releases the player and clears cacheDelegate. A position at
+     * Saves the current position, then releases the player and clears the player field. A position at
      * or beyond 95% of the duration resets to 0; with a 100000 ms duration, 96000 ms resets to 0.
      */
     public void release() {
-        ExoPlayer t = (ExoPlayer) this.cacheDelegate;
-        this.resumePosition = t.getCurrentPosition();
-        if (this.resumePosition >= 0.95 * t.getDuration())
+        ExoPlayer player = this.player;
+        this.resumePosition = player.getCurrentPosition();
+        if (this.resumePosition >= 0.95 * player.getDuration())
             this.resumePosition = 0;
         // The long duration is cast to int before dividing; 125000 ms gives 125 seconds.
-        int playlistDuration = (int) t.getDuration() / 1000;
-        t.release();
+        int playlistDuration = (int) player.getDuration() / 1000;
+        player.release();
 
-        // Cleared so the wrapper no longer refers to the released player.
-        this.cacheDelegate = null;
-        if ((String) this.cacheDir != null) {
-            ContentSession session = ContentSession.getInstance((Context) context);
-            ContentItem content = session.contentManager.findItemByID((String) this.cacheDir);
+        // Cleared so the helper no longer refers to the released player.
+        this.player = null;
+        if (this.bookmarkContentId != null) {
+            ContentSession session = ContentSession.getInstance(context);
+            ContentItem content = session.contentManager.findItemByID(this.bookmarkContentId);
             if (content != null)
                 content.setResumeBookmark(new Bookmark(0, playlistDuration, (int) this.resumePosition / 1000));
         }

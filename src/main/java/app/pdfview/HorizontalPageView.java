@@ -12,12 +12,12 @@ import com.radaee.pdf.Global;
  * Pages sit in one row from left to right, so every index search and scroll target here uses x
  * only.
  */
-public final class VerticalPageView extends BasePageView {
+public final class HorizontalPageView extends BasePageView {
     public Paint selectionPaint;
     public int selectedPage;
     public PageClickListener clickListener;
 
-    public VerticalPageView(Context context) {
+    public HorizontalPageView(Context context) {
         super(context);
     }
 
@@ -152,7 +152,7 @@ public final class VerticalPageView extends BasePageView {
         int high = pages.length - 1;
         vx = vx + scroller.getCurrX();
         int low = 0;
-        int gapHalf = pageGap >> 1; // Khoảng đệm chung
+        int gapHalf = pageGap >> 1;
 
         while (low <= high) {
             int mid = (low + high) >> 1;
@@ -175,14 +175,14 @@ public final class VerticalPageView extends BasePageView {
 
         int pageCount = document.GetPageCount();
 
-        // Tìm chiều cao lớn nhất
+        // Find the tallest page
         float maxHeight = 0.0f;
         for (int i = 0; i < pageCount; i++) {
             float height = document.GetPageHeight(i);
             if (maxHeight < height) maxHeight = height;
         }
 
-        // Tính tỷ lệ tối thiểu và tối đa để vừa khít màn hình
+        // Work out the smallest and largest scale that fit the view
         float htScale = (viewHeight - pageGap) / maxHeight;
         // The tallest page fills the height minus one gap: view 1000, gap 20 and tallest 792 give
         // 980 / 792 ≈ 1.24.
@@ -190,7 +190,7 @@ public final class VerticalPageView extends BasePageView {
         maxScale = Global.zoomLevel * htScale;
         currentScale = htScale;
 
-        // Khởi tạo mảng trang
+        // Create the page array
         if (pages == null) pages = new Page[pageCount];
 
         // Half a view of margin before the first page, and again after the last, lets both end
@@ -274,12 +274,12 @@ public final class VerticalPageView extends BasePageView {
     @Override
     public final void onSingleTap(float x, float y) {
         if (document == null || pages == null) return;
-        int pgindex = pageIndexAt((int) x, (int) y);
-        selectedPage = pgindex;
+        int pageIndex = pageIndexAt((int) x, (int) y);
+        selectedPage = pageIndex;
         if(clickListener != null) {
             clickListener.OnPageClicked(selectedPage);
         }
-        int centerX = pages[pgindex].left + pages[pgindex].width / 2 - viewWidth / 2;
+        int centerX = pages[pageIndex].left + pages[pageIndex].width / 2 - viewWidth / 2;
         // onScrollFinished fires right after the scroll starts.
         scroller.startScroll(scroller.getCurrX(), scroller.getCurrY(), centerX - scroller.getCurrX(), 0, 1000);
         if(listener != null) listener.onScrollFinished();
