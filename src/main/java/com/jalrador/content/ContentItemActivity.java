@@ -1,6 +1,7 @@
 package com.jalrador.content;
 
 import android.app.Activity;
+import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.os.Bundle;
 import android.view.Display;
@@ -18,7 +19,7 @@ public abstract class ContentItemActivity extends androidx.appcompat.app.AppComp
     
     // Marks the window secure when the default display is a secure display
     public static void markWindowAsSecure(final Activity activity) {
-        final DisplayManager displayManager = (DisplayManager)activity.getSystemService("display");
+        final DisplayManager displayManager = (DisplayManager)activity.getSystemService(Context.DISPLAY_SERVICE);
         if (displayManager != null) {
             // Display 0 is the default display; flag 0x2 is Display.FLAG_SECURE.
             final Display display = displayManager.getDisplay(0);

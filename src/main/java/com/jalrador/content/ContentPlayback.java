@@ -2,6 +2,7 @@ package com.jalrador.content;
 
 import android.util.Log;
 
+import com.jalrador.R;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.License;
@@ -44,12 +45,12 @@ public final class ContentPlayback
             if (!file.exists()) {
                 // Copy the bundled viewer package into the resource directory
                 try {
-                    final File file2 = new File(ContentSession.getInstance(webContentActivity).contentManager.getResourcePath());
+                    final File resourceDir = new File(ContentSession.getInstance(webContentActivity).contentManager.getResourcePath());
                     // mkdirs returns false if the directory already exists, so isDirectory covers
                     // that case.
-                    if (file2.mkdirs() || file2.isDirectory()) {
+                    if (resourceDir.mkdirs() || resourceDir.isDirectory()) {
                         // Both streams are closed even when the copy fails.
-                        try (final InputStream openRawResource = webContentActivity.getResources().openRawResource(2131951625);
+                        try (final InputStream openRawResource = webContentActivity.getResources().openRawResource(R.raw.viewer_viewer);
                              final OutputStream fileOutputStream = new FileOutputStream(file)) {
                             final byte[] b = new byte[4096];
                             while (true) {

@@ -19,6 +19,7 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
+import com.jalrador.R;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.FluxContentJNI;
@@ -49,25 +50,25 @@ public final class ContentSession
     // Checks once whether the bundled sample video can be decoded and caches the result in preferences
     public static boolean probeVideoFeature(Context context, int videoResId, String preferenceKey) {
         boolean isAvailable = false;
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("FluxContent", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("FluxContent", Context.MODE_PRIVATE);
         // Stored values are -1 when never probed, 0 when unavailable and 1 when available, so
         // decoding the sample costs only once per key.
-        final int int1 = sharedPreferences.getInt(preferenceKey, -1);
-        if (int1 < 0) {
+        final int storedValue = sharedPreferences.getInt(preferenceKey, -1);
+        if (storedValue < 0) {
             // MediaPlayer.create returns null when the resource cannot be prepared; that case is
             // still stored as 0 so it is not probed again.
-            final MediaPlayer create = MediaPlayer.create(context, videoResId);
-            if (create != null) {
-                if (create.getVideoHeight() > 0 && create.getVideoWidth() > 0) {
+            final MediaPlayer player = MediaPlayer.create(context, videoResId);
+            if (player != null) {
+                if (player.getVideoHeight() > 0 && player.getVideoWidth() > 0) {
                     isAvailable = true;
                 }
-                create.release();
+                player.release();
             }
             final SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putInt(preferenceKey, isAvailable ? 1 : 0);
             edit.apply();
         }
-        else if (int1 == 1) {
+        else if (storedValue == 1) {
             isAvailable = true;
         }
         return isAvailable;
@@ -131,54 +132,54 @@ public final class ContentSession
         return format;
     }
     
-    public static boolean isFeatureEnabled(final Context context, final int n) {
-        switch (n - 1) {
+    public static boolean isFeatureEnabled(final Context context, final int feature) {
+        switch (feature - 1) {
             default: {
                 return false;
             }
             case 0: {
-                return probeVideoFeature(context, 2131951622, "HPV2");
+                return probeVideoFeature(context, R.raw.probe_hpv2, "HPV2");
             }
             case 1: {
-                return probeVideoFeature(context, 2131951623, "VideoFeature4K");
+                return probeVideoFeature(context, R.raw.probe_4k, "VideoFeature4K");
             }
         }
     }
     
-    public static String formatDuration(final int n) {
+    public static String formatDuration(final int duration) {
         // Input is in seconds: 3725 gives 1:02:05 and 125 gives 2:05, with no hour field below
         // 3600.
-        final int n2 = n % 60;
-        final int n3 = n / 60;
-        final int n4 = n3 / 60;
-        if (n4 > 0) {
-            return String.format("%d:%02d:%02d", n4, n3 % 60, n2);
+        final int seconds = duration % 60;
+        final int minutes = duration / 60;
+        final int hours = minutes / 60;
+        if (hours > 0) {
+            return String.format("%d:%02d:%02d", hours, minutes % 60, seconds);
         }
-        return String.format("%d:%02d", n3, n2);
+        return String.format("%d:%02d", minutes, seconds);
     }
     
     public ContentSession(final Context context) {
         this.context = context;
         // User agent text in the usual Android style, with feature tags appended when the probes
         // succeed.
-        String str = "Linux; U; Android " + Build.VERSION.RELEASE + "; " + Build.MANUFACTURER + " " + Build.MODEL + " Build/" + Build.ID;
+        String userAgent = "Linux; U; Android " + Build.VERSION.RELEASE + "; " + Build.MANUFACTURER + " " + Build.MODEL + " Build/" + Build.ID;
         if (isFeatureEnabled(context, 1)) {
-            str = str.concat("; jalraDor");
+            userAgent = userAgent.concat("; jalraDor");
         }
         if (isFeatureEnabled(context, 2)) {
-            str = str.concat("; V4K");
+            userAgent = userAgent.concat("; V4K");
         }
         final NetworkSettings defaultSettings = NetworkSettings.defaultSettings();
         try {
-            final PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 128);
-            defaultSettings.setAppInformation(context.getString(2132017218) + "_Android", packageInfo.versionName + "." + packageInfo.versionCode);
+            final PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            defaultSettings.setAppInformation(context.getString(R.string.app_id) + "_Android", packageInfo.versionName + "." + packageInfo.versionCode);
         }
         catch (PackageManager.NameNotFoundException ex) {}
-        defaultSettings.setUserAgentParams(str, "");
+        defaultSettings.setUserAgentParams(userAgent, "");
         defaultSettings.setScreenSize(getScreenDiagonal(context));
-        final File dir = context.getDir("download_status", 0);
+        final File dir = context.getDir("download_status", Context.MODE_PRIVATE);
         final DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((WindowManager)context.getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
+        ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         // Thumbnail size follows the display density, clamped to 128..512
         int n = (int)(displayMetrics.density * 192);
         if (n < 128) {
@@ -193,29 +194,28 @@ public final class ContentSession
         FluxContentJNI.InitContentManagerAssets(context.getResources().getAssets());
         this.updateNetworkType();
         NetworkSettings.defaultSettings().setAllowMobileDownloads(!defaultSharedPreferences.getBoolean("download_restrict_to_wifi", true));
-        // Keeps the network type current after construction; flag 2 registers the receiver as not
-        // exported.
-        ContextCompat.registerReceiver(context, new ConnectivityChangeReceiver(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"), 2);
+        // Keeps the network type current after construction.
+        ContextCompat.registerReceiver(context, new ConnectivityChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_EXPORTED);
         this.contentManager.setStatusPath(dir.toString());
         try {
             File filesDir;
             if ((filesDir = ContextCompat.getExternalFilesDirs(context, null)[0]) == null) {
                 filesDir = context.getFilesDir();
             }
-            final PackageInfo packageInfo2 = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 128);
+            final PackageInfo packageInfo = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), PackageManager.GET_META_DATA);
             // The resource path includes the version code, so each app version gets its own
             // resource directory, for example files/res/42/.
-            this.contentManager.setResourcePath(filesDir + "/res/" + packageInfo2.versionCode + "/");
+            this.contentManager.setResourcePath(filesDir + "/res/" + packageInfo.versionCode + "/");
             this.contentManager.setLanguage(Locale.getDefault().getLanguage());
         }
-        catch (PackageManager.NameNotFoundException ex2) {}
+        catch (PackageManager.NameNotFoundException ex) {}
         // Sets the content path, TMPDIR and matching external paths, so it needs the content
         // manager to exist already.
         this.applyContentPath(getStoragePath(context));
-        final String string = context.getSharedPreferences("FluxContent", 0).getString("ContentServiceURL", "");
+        final String serviceUrl = context.getSharedPreferences("FluxContent", Context.MODE_PRIVATE).getString("ContentServiceURL", "");
         // An empty stored URL leaves the manager's default service URL in place.
-        if (!string.isEmpty()) {
-            this.contentManager.setServiceURL(string);
+        if (!serviceUrl.isEmpty()) {
+            this.contentManager.setServiceURL(serviceUrl);
         }
         final LicenseManager defaultManager = LicenseManager.defaultManager();
         defaultManager.setStoragePath(context.getDir("mpdrm", 0).getAbsolutePath());
@@ -227,21 +227,21 @@ public final class ContentSession
     // Physical screen diagonal in inches
     public static double getScreenDiagonal(final Context context) {
         final DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((WindowManager)context.getSystemService("window")).getDefaultDisplay().getRealMetrics(displayMetrics);
-        final double n = displayMetrics.widthPixels;
-        final double n2 = displayMetrics.heightPixels;
+        ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(displayMetrics);
+        final double width = displayMetrics.widthPixels;
+        final double height = displayMetrics.heightPixels;
         // Pixel size divided by dpi gives inches per axis; 1080x1920 at 480 dpi gives about 4.59
         // inches.
-        return Math.sqrt(Math.pow(n / displayMetrics.xdpi, 2.0) + Math.pow(n2 / displayMetrics.ydpi, 2.0));
+        return Math.sqrt(Math.pow(width / displayMetrics.xdpi, 2.0) + Math.pow(height / displayMetrics.ydpi, 2.0));
     }
     
-    public final void applyContentPath(final String s) {
-        this.contentManager.setContentPath(s);
+    public final void applyContentPath(final String path) {
+        this.contentManager.setContentPath(path);
         this.contentManager.clearExternalContentPaths();
         try {
             // Native code writes temporary files to the content storage location; failing to set
             // this is treated as fatal.
-            Os.setenv("TMPDIR", s, true);
+            Os.setenv("TMPDIR", path, true);
         }
         catch (ErrnoException ex) {
             throw new RuntimeException(ex);
@@ -249,7 +249,7 @@ public final class ContentSession
         for (final File file : ContextCompat.getExternalFilesDirs(this.context, null)) {
             // Only a directory equal to the chosen content path that exists is registered as an
             // external content path.
-            if (file != null && file.toString().equals(s) && file.exists()) {
+            if (file != null && file.toString().equals(path) && file.exists()) {
                 this.contentManager.addExternalContentPath(file.toString());
             }
         }
@@ -257,10 +257,10 @@ public final class ContentSession
     
     public final void updateNetworkType() {
         NetworkSettings.NetworkType networkType;
-        final NetworkInfo activeNetworkInfo = ((ConnectivityManager)this.context.getSystemService("connectivity")).getActiveNetworkInfo();
+        final NetworkInfo activeNetworkInfo = ((ConnectivityManager)this.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo != null) {
-            // Type 1 is Wi-Fi and counts as online; every other active type is treated as mobile.
-            if (activeNetworkInfo.getType() == 1) {
+            // Wi-Fi counts as online; every other active type is treated as mobile.
+            if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 networkType = NetworkSettings.NetworkType.NETWORK_ONLINE;
             }
             else {

@@ -100,8 +100,8 @@ public class FluxVideoView extends SurfaceView
             = new VideoSurfaceCallback(this);
 
     //----------------------------------------------------------
-    public int unusedHintA;
-    public int unusedHintB;
+    public int surfaceWidth;
+    public int surfaceHeight;
     public boolean unusedFlag = false;
 
     //----------------------------------------------------------

@@ -14,8 +14,8 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener
     }
     
     @Override
-    public final boolean onError(final MediaPlayer mediaPlayer, final int n, final int n2) {
-        Log.d("FluxVideoView", "Error: " + n + "," + n2);
+    public final boolean onError(final MediaPlayer mediaPlayer, final int what, final int extra) {
+        Log.d("FluxVideoView", "Error: " + what + "," + extra);
         // Sets both states to -1 so no later callback tries to start playback.
         this.view.playerState = -1;
         this.view.targetState = -1;
@@ -25,12 +25,11 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener
         // The dialog needs a window token; a detached view reports nothing.
         if (this.view.getWindowToken() != null) {
             String errorMessage;
-            // A custom error message takes precedence; code 200 is
-            // MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK.
+            // A custom error message takes precedence.
             if (!Objects.equals(this.view.errorMessage, "")) {
                 errorMessage = this.view.errorMessage;
             }
-            else if (n == 200) {
+            else if (what == MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK) {
                 errorMessage = this.view.getContext().getString(android.R.string.VideoView_error_text_invalid_progressive_playback);
             }
             else {
@@ -40,10 +39,10 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener
             builder.setTitle(android.R.string.VideoView_error_title);
             // dialog message
             builder.setMessage(errorMessage);
-            final androidx.appcompat.app.AlertDialog.Builder setPositiveButton = builder.setPositiveButton(android.R.string.VideoView_error_button, new b3.f_2(this, 1));
+            builder.setPositiveButton(android.R.string.VideoView_error_button, new b3.f_2(this, 1));
             // dialog is not cancelable
-            setPositiveButton.setCancelable(false);
-            setPositiveButton.create().show();
+            builder.setCancelable(false);
+            builder.create().show();
         }
         // Returning true marks the error as handled so the completion listener is not called.
         return true;

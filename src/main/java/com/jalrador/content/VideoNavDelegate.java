@@ -26,10 +26,9 @@ public final class VideoNavDelegate extends NavHelperDelegate
         if (this.view.unusedFlag) {
             return;
         }
-        // dispatches on the state's ordinal
-        switch (navigationState.ordinal()) {
-            case 1: {
-                // State 1 is content changing: the player is detached and reset, and the cached
+        switch (navigationState) {
+            case Navigation_Loading: {
+                // Loading is content changing: the player is detached and reset, and the cached
                 // duration is cleared.
                 this.view.playerState = 1;
                 this.view.detachPlayerListeners(true);
@@ -37,25 +36,25 @@ public final class VideoNavDelegate extends NavHelperDelegate
                 this.view.mediaPlayer.reset();
                 if (this.view.contentChangingListener != null) {
                     final Handler playbackHandler = ((VideoPlaybackCallbacks) this.view.contentChangingListener).activity.playbackHandler;
-                    final Message obtainMessage = playbackHandler.obtainMessage(1);
+                    final Message message = playbackHandler.obtainMessage(1);
                     playbackHandler.removeMessages(1);
                     // Message 1 is delayed by a second so brief changes do not show the loading
                     // bar; onPrepared removes it.
-                    playbackHandler.sendMessageDelayed(obtainMessage, 1000L);
+                    playbackHandler.sendMessageDelayed(message, 1000L);
                 }
                 this.view.cachedDuration = -1;
                 break;
             }
-            case 0: {
+            case Navigation_Stopped: {
                 // The work is posted because this callback may not arrive on the main thread.
                 this.handler.post(new C.a_2(this.view, 29));
                 break;
             }
-            case 2: {
+            case Navigation_Ready: {
                 this.handler.post(new C.a_2(this, 28));
                 break;
             }
-            case 3: {
+            case Navigation_Playback: {
                 if (this.view.subpictureView != null) {
                     this.view.subpictureView.refreshBitmap();
                 }

@@ -15,14 +15,13 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     
     @Override
     public final void onPrepared(final MediaPlayer mediaPlayer) {
-        final FluxVideoView view = this.view;
         // State 2 marks the player as prepared; later seek and start calls depend on it.
         view.playerState = 2;
         if (view.contentChangedListener != null) {
             final VideoPlaybackActivity activity = ((VideoPlaybackCallbacks) view.contentChangedListener).activity;
             // Cancels the pending message 1 that the nav delegate posted when content changed.
             activity.playbackHandler.removeMessages(1);
-            activity.loadingBar.setVisibility(4);
+            activity.loadingBar.setVisibility(View.INVISIBLE);
             final CharSequence[] audioLanguages = activity.videoView.getAudioLanguages();
             // Menus only appear when there is something to choose: more than one audio track or
             // chapter, or any subpictures.
@@ -36,35 +35,34 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 supportActionBar.setDisplayHomeAsUpEnabled(!activity.videoView.isInMenu());
             }
         }
-        final FluxVideoView view2 = this.view;
-        view2.videoWidth = mediaPlayer.getVideoWidth();
-        view2.videoHeight = mediaPlayer.getVideoHeight();
-        view2.videoSizeListener.onVideoSizeChanged(view2.mediaPlayer, view2.videoWidth, view2.videoHeight);
-        view2.requestLayout();
-        final View subpictureView = view2.subpictureView;
+        view.videoWidth = mediaPlayer.getVideoWidth();
+        view.videoHeight = mediaPlayer.getVideoHeight();
+        view.videoSizeListener.onVideoSizeChanged(view.mediaPlayer, view.videoWidth, view.videoHeight);
+        view.requestLayout();
+        final View subpictureView = view.subpictureView;
         if (subpictureView != null) {
             subpictureView.requestLayout();
         }
-        if (view2.navHelper != null) {
-            view2.navHelper.notifyVideoReady();
+        if (view.navHelper != null) {
+            view.navHelper.notifyVideoReady();
         }
-        final int pendingSeekPosition = view2.pendingSeekPosition;
+        final int pendingSeekPosition = view.pendingSeekPosition;
         if (pendingSeekPosition != 0) {
-            view2.seekTo(pendingSeekPosition);
+            view.seekTo(pendingSeekPosition);
         }
-        if (view2.videoWidth != 0 && view2.videoHeight != 0) {
-            view2.getHolder().setFixedSize(view2.videoWidth, view2.videoHeight);
+        if (view.videoWidth != 0 && view.videoHeight != 0) {
+            view.getHolder().setFixedSize(view.videoWidth, view.videoHeight);
             // Playback waits until the surface has the video size; surfaceChanged starts it once
             // the sizes match.
-            if (view2.unusedHintA != view2.videoWidth || view2.unusedHintB != view2.videoHeight) {
+            if (view.surfaceWidth != view.videoWidth || view.surfaceHeight != view.videoHeight) {
                 return;
             }
             // Target state 3 means playback was requested before preparation finished.
-            if (view2.targetState == 3) {
-                view2.start();
-                final ControllerHost mediaController = view2.mediaController;
+            if (view.targetState == 3) {
+                view.start();
+                final ControllerHost mediaController = view.mediaController;
                 if (mediaController != null) {
-                    if (view2.navHelper == null) {
+                    if (view.navHelper == null) {
                         ((VideoMediaControlFragment)mediaController).show();
                     }
                     else {
@@ -72,15 +70,15 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                     }
                 }
             }
-            else if (!view2.isPlaying() && (pendingSeekPosition != 0 || view2.getCurrentPosition() > 0)) {
-                final ControllerHost mediaController2 = view2.mediaController;
-                if (mediaController2 != null) {
-                    ((VideoMediaControlFragment)mediaController2).showControls(0);
+            else if (!view.isPlaying() && (pendingSeekPosition != 0 || view.getCurrentPosition() > 0)) {
+                final ControllerHost mediaController = view.mediaController;
+                if (mediaController != null) {
+                    ((VideoMediaControlFragment)mediaController).showControls(0);
                 }
             }
         }
-        else if (view2.targetState == 3) {
-            view2.start();
+        else if (view.targetState == 3) {
+            view.start();
         }
     }
 }

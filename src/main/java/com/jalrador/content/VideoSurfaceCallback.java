@@ -11,15 +11,15 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback
     }
     
     @Override
-    public final void surfaceChanged(final SurfaceHolder surfaceHolder, final int n, final int unusedHintA, final int unusedHintB) {
+    public final void surfaceChanged(final SurfaceHolder surfaceHolder, final int format, final int surfaceWidth, final int surfaceHeight) {
         // The surface size is stored so onPrepared can check it against the video size.
-        this.view.unusedHintA = unusedHintA;
-        this.view.unusedHintB = unusedHintB;
-        final boolean b = this.view.targetState == 3;
-        final boolean b2 = this.view.videoWidth == unusedHintA && this.view.videoHeight == unusedHintB;
+        this.view.surfaceWidth = surfaceWidth;
+        this.view.surfaceHeight = surfaceHeight;
+        final boolean playRequested = this.view.targetState == 3;
+        final boolean sizeMatches = this.view.videoWidth == surfaceWidth && this.view.videoHeight == surfaceHeight;
         // Starts only when play was requested, a player exists and the surface already has the
         // video size.
-        if (this.view.mediaPlayer != null && b && b2) {
+        if (this.view.mediaPlayer != null && playRequested && sizeMatches) {
             final int pendingSeekPosition = this.view.pendingSeekPosition;
             if (pendingSeekPosition != 0) {
                 this.view.seekTo(pendingSeekPosition);

@@ -352,29 +352,29 @@ public class PDFReaderActivity extends ContentItemActivity {
 
         @Override
         public void OnPageChanged(int pageno) {
-            HorizontalPageView th = mPDFThumbView.q;
-            if( th.pages != null) {
+            HorizontalPageView thumbView = mPDFThumbView.q;
+            if( thumbView.pages != null) {
                 int thumbPage = pageno;
                 // The page index is clamped to 0..length-1 before it is used as an index into
-                // th.pages, so an out-of-range page number cannot throw.
+                // thumbView.pages, so an out-of-range page number cannot throw.
                 if (thumbPage < 0)
                     thumbPage = 0;
-                if (thumbPage >= th.pages.length)
-                    thumbPage = th.pages.length - 1;
-                th.selectedPage = thumbPage;
-                app.pdfview.Page lo = th.pages[thumbPage];
-                // This is the scroll target: lo.left + lo.width / 2 - th.viewWidth / 2. For
+                if (thumbPage >= thumbView.pages.length)
+                    thumbPage = thumbView.pages.length - 1;
+                thumbView.selectedPage = thumbPage;
+                app.pdfview.Page page = thumbView.pages[thumbPage];
+                // This is the scroll target: page.left + page.width / 2 - thumbView.viewWidth / 2. For
                 // example, with left = 400, width = 100 and viewWidth = 600 the result is 400 + 50
                 // - 300 = 150.
-                int newx = lo.left + lo.width / 2 - th.viewWidth / 2;
-                Scroller scroller = th.scroller;
+                int newx = page.left + page.width / 2 - thumbView.viewWidth / 2;
+                Scroller scroller = thumbView.scroller;
                 int oldx = scroller.getCurrX();
                 // Only the horizontal offset changes; the vertical delta is 0 and the animation
                 // lasts 1000 ms.
                 scroller.startScroll(scroller.getCurrX(), scroller.getCurrY(), newx - oldx, 0, 1000);
-                if( th.listener != null )
+                if( thumbView.listener != null )
                 {
-                    th.listener.onInvalidate();
+                    thumbView.listener.onInvalidate();
                 }
             }
 
@@ -563,62 +563,62 @@ public class PDFReaderActivity extends ContentItemActivity {
                         pageView.H = null;
                         pageView.layoutPages();
 
-                        PageEventListener pl = pageView.listener;
-                        if (pl != null) {
-                            pl.onInvalidate();
+                        PageEventListener listener = pageView.listener;
+                        if (listener != null) {
+                            listener.onInvalidate();
                         }
 
                         mPDFReader.q = pageView;
                         break;
                     case 3:
-                        l_2 v2 = new l_2(mPDFReader.getContext());
+                        l_2 dualView = new l_2(mPDFReader.getContext());
                         int pCount = mPDFReader.r.GetPageCount();
                         // One flag per page, all false; Java would already zero a new boolean
                         // array, so the loop only makes the starting state explicit.
-                        boolean[] bols = new boolean[pCount];
+                        boolean[] pageFlags = new boolean[pCount];
                         for (int i = 0; i < pCount; ++i) {
-                            bols[i] = false;
+                            pageFlags[i] = false;
                         }
 
-                        v2.H = bols;
-                        v2.layoutPages();
+                        dualView.H = pageFlags;
+                        dualView.layoutPages();
 
-                        PageEventListener pl2 = v2.listener;
-                        if (pl2 != null) {
-                            pl2.onInvalidate();
+                        PageEventListener dualListener = dualView.listener;
+                        if (dualListener != null) {
+                            dualListener.onInvalidate();
                         }
 
-                        mPDFReader.q = v2;
+                        mPDFReader.q = dualView;
                         break;
                     case 1:
                         mPDFReader.q = new m_2(mPDFReader.getContext());
                         break;
                     case 2:
-                        k_2 v4 = new k_2(mPDFReader.getContext());
-                        v4.H = 0;
-                        v4.J = null;
-                        v4.K = null;
-                        v4.L = 0;
-                        v4.M = 0.0f;
-                        v4.N = 0.0f;
-                        v4.O = 0;
+                        k_2 curlView = new k_2(mPDFReader.getContext());
+                        curlView.H = 0;
+                        curlView.J = null;
+                        curlView.K = null;
+                        curlView.L = 0;
+                        curlView.M = 0.0f;
+                        curlView.N = 0.0f;
+                        curlView.O = 0;
                         // Only this layout uses a white background; all the other layouts keep
                         // light grey.
                         backColor = Color.WHITE;
-                        mPDFReader.q = v4;
+                        mPDFReader.q = curlView;
                         break;
                     case 5:
-                        n_2 v5 = new n_2(mPDFReader.getContext());
-                        v5.H = 0;
-                        v5.I = new Paint();
-                        v5.J = false;
-                        v5.I.setARGB(96, 128, 128, 128);
-                        mPDFReader.q = v5;
+                        n_2 layout5View = new n_2(mPDFReader.getContext());
+                        layout5View.H = 0;
+                        layout5View.I = new Paint();
+                        layout5View.J = false;
+                        layout5View.I.setARGB(96, 128, 128, 128);
+                        mPDFReader.q = layout5View;
                         break;
                     default:
-                        SinglePageView v0 = new SinglePageView(mPDFReader.getContext());
-                        v0.layoutMode = 1;
-                        mPDFReader.q = v0;
+                        SinglePageView singleView = new SinglePageView(mPDFReader.getContext());
+                        singleView.layoutMode = 1;
+                        mPDFReader.q = singleView;
                         break;
                 }
 

@@ -84,13 +84,13 @@ public class PDFReaderChapterSelectFragment extends AppCompatDialogFragment
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewgroup)
+        public View getView(int position, View view, ViewGroup viewgroup)
         {
-            View view1 = super.getView(i, view, viewgroup);
-            TextView textview = (TextView)view1.findViewById(0x1020014);
-            PDFReaderActivity.PDFDocumentChapter pdfdocumentchapter = (PDFReaderActivity.PDFDocumentChapter)getReaderAct().getChapters().get(i);
+            View itemView = super.getView(position, view, viewgroup);
+            TextView textview = itemView.findViewById(android.R.id.text1);
+            PDFReaderActivity.PDFDocumentChapter pdfdocumentchapter = (PDFReaderActivity.PDFDocumentChapter)getReaderAct().getChapters().get(position);
             textview.setPadding(mIdentPixels * pdfdocumentchapter.level, 0, 0, 0);
-            return view1;
+            return itemView;
         }
 
         /**

@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -25,6 +26,7 @@ import audio.AudioFocusHelper;
 
 import callbacks.ServiceBinder;
 
+import com.jalrador.R;
 import com.jalrador.DLM.Bookmark;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
@@ -147,7 +149,7 @@ public class AudioPlayService extends Service
         {
             // Old notification, foreground state and player are torn down and the position
             // bookmarked before the new item is built.
-            notifier.cancel(2131623971);
+            notifier.cancel(R.layout.activity_audio_playback);
             stopForeground(true);
             foregroundPending = true;
             if (player != null)
@@ -195,13 +197,13 @@ public class AudioPlayService extends Service
                 player.seekTo(position * 1000);
                 // Focus is requested before applyAudioFocus so the state it reads is already
                 // updated.
-                requestAudioFocus2();
+                requestAudioFocus();
                 applyAudioFocus();
                 updateNotification(player.chapter);
                 // The media session is created once and reused for later items.
                 if (mediaSession == null)
                 {
-                    Intent buttonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
+                    Intent buttonIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
                     buttonIntent.setComponent(mediaButtonReceiver);
                     mediaSession = new MediaSessionCompat(this, "AudioPlayService", mediaButtonReceiver,
                             PendingIntent.getBroadcast(this, 0, buttonIntent, 0x4000000));
@@ -250,7 +252,7 @@ public class AudioPlayService extends Service
         {
             return;
         }
-        requestAudioFocus2();
+        requestAudioFocus();
         AudioPlayerControl control = player;
         // Chapter numbers are 1-based while getNextPlaybackChapter works on 0-based indexes; a
         // negative result means no next chapter.
@@ -276,7 +278,7 @@ public class AudioPlayService extends Service
             player.pause();
         } else
         {
-            requestAudioFocus2();
+            requestAudioFocus();
             applyAudioFocus();
         }
     }
@@ -307,14 +309,14 @@ public class AudioPlayService extends Service
         }
     }
 
-    public final void requestAudioFocus2()
+    public final void requestAudioFocus()
     {
         // Focus is requested only when not already held; state 3 is set only if the request is
         // granted.
         if (playbackState != 3)
         {
             AudioFocusHelper helper = audioFocusHelper;
-            if (helper != null && 1 == ((AudioManager)helper.audioManager).requestAudioFocus(helper, 3, 1))
+            if (helper != null && AudioManager.AUDIOFOCUS_REQUEST_GRANTED == ((AudioManager)helper.audioManager).requestAudioFocus(helper, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN))
             {
                 playbackState = 3;
             }
@@ -332,7 +334,7 @@ public class AudioPlayService extends Service
         }
         if (!notificationsEnabled)
         {
-            notifier.cancel(2131623971);
+            notifier.cancel(R.layout.activity_audio_playback);
             return;
         }
         // Untitled chapters get a numbered fallback title, worded for music or other content.
@@ -343,10 +345,10 @@ public class AudioPlayService extends Service
             args[0] = Integer.valueOf(i);
             if (currentItemData.contentItem().contentDescription() == ContentItem.ContentDescription.CONTENT_DESCRIPTION_MUSIC)
             {
-                s = getString(2132017184, args);
+                s = getString(R.string.audio_track_number, args);
             } else
             {
-                s = getString(2132017165, args);
+                s = getString(R.string.audio_chapter_number, args);
             }
         }
         Intent intent = new Intent(this, AudioPlaybackActivity.class);
@@ -356,44 +358,43 @@ public class AudioPlayService extends Service
         nbuilder.setContentTitle(currentItemData.contentItem().title());
         nbuilder.setContentText(s);
         nbuilder.setOngoing(true);
-        nbuilder.setSmallIcon(2131231234);
+        nbuilder.setSmallIcon(R.drawable.ic_audio_notification);
         nbuilder.setLargeIcon(artwork);
         nbuilder.setContentIntent(pendingintent);
-        nbuilder.setVisibility(1);
-        nbuilder.addAction(new NotificationCompat.Action(2131231037, "Previous", MediaButtonReceiver.buildMediaButtonPendingIntent(this, 16L)));
+        nbuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+        nbuilder.addAction(new NotificationCompat.Action(R.drawable.ic_audio_previous, "Previous", MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS)));
         androidx.media.app.NotificationCompat.MediaStyle style = new androidx.media.app.NotificationCompat.MediaStyle();
         // Previous, play/pause and next, the first three actions, appear in the compact view.
         style.setShowActionsInCompactView(0, 1, 2);
         style.setMediaSession(mediaSession.getSessionToken());
         nbuilder.setStyle(style);
-        nbuilder.setDeleteIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(this, 1L));
+        nbuilder.setDeleteIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_STOP));
         if (player.state == 3)
         {
-            nbuilder.addAction(new NotificationCompat.Action(2131231035, "Pause", MediaButtonReceiver.buildMediaButtonPendingIntent(this, 512L)));
+            nbuilder.addAction(new NotificationCompat.Action(R.drawable.ic_audio_pause, "Pause", MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_PLAY_PAUSE)));
         } else
         {
-            nbuilder.addAction(new NotificationCompat.Action(2131231036, "Play", MediaButtonReceiver.buildMediaButtonPendingIntent(this, 512L)));
+            nbuilder.addAction(new NotificationCompat.Action(R.drawable.ic_audio_play, "Play", MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_PLAY_PAUSE)));
         }
-        nbuilder.addAction(new NotificationCompat.Action(2131231034, "Next", MediaButtonReceiver.buildMediaButtonPendingIntent(this, 32L)));
+        nbuilder.addAction(new NotificationCompat.Action(R.drawable.ic_audio_next, "Next", MediaButtonReceiver.buildMediaButtonPendingIntent(this, PlaybackStateCompat.ACTION_SKIP_TO_NEXT)));
         // The first notification promotes the service to foreground; later ones only update it.
         if (foregroundPending)
         {
-            Notification notification1 = nbuilder.build();
-            int sdk = Build.VERSION.SDK_INT;
+            Notification notification = nbuilder.build();
             // Newer API levels take an extra foreground service type argument.
-            if (sdk >= 29)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             {
-                startForeground(2131623971, notification1, 2);
+                startForeground(R.layout.activity_audio_playback, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
             } else
             {
-                startForeground(2131623971, notification1);
+                startForeground(R.layout.activity_audio_playback, notification);
             }
             foregroundPending = false;
             return;
         }
         if (notifier.areNotificationsEnabled())
         {
-            notifier.notify(2131623971, nbuilder.build());
+            notifier.notify(R.layout.activity_audio_playback, nbuilder.build());
             return;
         } else
         {
@@ -413,7 +414,7 @@ public class AudioPlayService extends Service
         notifier = NotificationManagerCompat.from(this);
         Context context = getApplicationContext();
         AudioFocusHelper helper = new AudioFocusHelper();
-        helper.audioManager = (AudioManager)context.getSystemService("audio");
+        helper.audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
         helper.service = this;
         audioFocusHelper = helper;
         mediaButtonReceiver = new ComponentName(this, MediaButtonIntentReceiver.class);
@@ -441,7 +442,7 @@ public class AudioPlayService extends Service
             mediaSession.release();
         }
         ((AudioManager)audioFocusHelper.audioManager).abandonAudioFocus(audioFocusHelper);
-        notifier.cancel(2131623971);
+        notifier.cancel(R.layout.activity_audio_playback);
         super.onDestroy();
     }
 
@@ -450,10 +451,10 @@ public class AudioPlayService extends Service
     {
         MediaSessionCompat session = mediaSession;
         // Media button intents go to the session controller before the action switch runs.
-        if (session != null && intent != null && "android.intent.action.MEDIA_BUTTON".equals(intent.getAction())
-                && intent.hasExtra("android.intent.extra.KEY_EVENT"))
+        if (session != null && intent != null && Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())
+                && intent.hasExtra(Intent.EXTRA_KEY_EVENT))
         {
-            KeyEvent keyevent = (KeyEvent)intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
+            KeyEvent keyevent = (KeyEvent)intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
             if (keyevent == null)
             {
                 throw new IllegalArgumentException("KeyEvent may not be null");
@@ -468,7 +469,7 @@ public class AudioPlayService extends Service
             break;
 
         case "com.jalrador.audioplay.action.PAUSE":
-            notifier.cancel(2131623971);
+            notifier.cancel(R.layout.activity_audio_playback);
             if (player != null)
             {
                 saveResumeBookmark(false);
@@ -485,7 +486,7 @@ public class AudioPlayService extends Service
             break;
 
         case "com.jalrador.audioplay.action.STOP":
-            notifier.cancel(2131623971);
+            notifier.cancel(R.layout.activity_audio_playback);
             stopForeground(true);
             foregroundPending = true;
             if (player != null)

@@ -55,7 +55,7 @@ public class AudioPlaybackActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131623971);
+        setContentView(R.layout.activity_audio_playback);
         titleView = findViewById(R.id.audio_title);
         trackView = findViewById(R.id.audio_track);
         findViewById(R.id.audio_previous).setOnClickListener(v -> send("com.jalrador.audioplay.action.REWIND"));

@@ -47,7 +47,7 @@ public class ContentBrowseActivity extends FragmentActivity
             fragment.setImageDrawable(icon);
             String title = getString(R.string.title_home);
             fragment.setMessage(title);
-            fragment.setButtonText(getString(2132017156));
+            fragment.setButtonText(getString(R.string.dismiss_button));
             fragment.setButtonClickListener(new ViewClickHandler(this, 10));
 
             // The fragment is added to the window's content root, not to the inflated layout.

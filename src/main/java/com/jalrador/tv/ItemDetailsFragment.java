@@ -112,11 +112,11 @@ public class ItemDetailsFragment extends DetailsSupportFragment
             BackdropDrawableTarget target = new BackdropDrawableTarget(this, detailsRow);
             Glide.with(requireContext()).asBitmap().load(thumbnail).apply(thumbnailOptions).into(target);
         } else {
-            detailsRow.setImageDrawable(ResourcesCompat.getDrawable(getResources(), 2131231246, null));
+            detailsRow.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.poster_placeholder, null));
         }
 
         SparseArrayObjectAdapter actionAdapter = new SparseArrayObjectAdapter();
-        String actionLabel = getString(2132017175);
+        String actionLabel = getString(R.string.details_play);
         actionAdapter.set(1, new Action(1L, actionLabel));
         detailsRow.setActionsAdapter(actionAdapter);
         // The row is added last, after its image and actions are configured.

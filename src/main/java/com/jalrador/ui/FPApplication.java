@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.UiModeManager;
+import android.content.res.Configuration;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -25,6 +26,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.multidex.MultiDex;
 
+import com.jalrador.R;
 import com.jalrador.DLM.AppConfig;
 import com.jalrador.DLM.Preferences;
 import com.jalrador.content.ContentSession;
@@ -53,7 +55,7 @@ public class FPApplication extends Application {
         }
         Uri downloadSound = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes downloadAudioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
-        String downloadChannelName = getString(2132017567);
+        String downloadChannelName = getString(R.string.download_channel_name);
         NotificationManagerCompat downloadNotificationContext = NotificationManagerCompat.from(this);
         int sdkInt = Build.VERSION.SDK_INT;
         NotificationChannel downloadChannel;
@@ -75,7 +77,7 @@ public class FPApplication extends Application {
         }
         Uri audioSound = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
-        String audioChannelName = getString(2132017566);
+        String audioChannelName = getString(R.string.audio_channel_name);
         NotificationManagerCompat audioNotificationContext = NotificationManagerCompat.from(this);
         int audioSdkInt = Build.VERSION.SDK_INT;
         NotificationChannel audioChannel;
@@ -112,13 +114,13 @@ public class FPApplication extends Application {
         String appVersion = ContentSession.isFeatureEnabled(this, 2) ? versionText.concat(" 4K") : versionText;
         AppConfig config = AppConfig.instance();
         config.set("platform", "android");
-        config.set("appID", getString(2132017218));
-        config.set("appDisplayName", getString(2132017219));
+        config.set("appID", getString(R.string.app_id));
+        config.set("appDisplayName", getString(R.string.app_name));
         config.set("appVersion", appVersion);
         config.setBool("useAnnotateAction", true);
         config.setBool("alwaysShowOpenRemovableMedia", UsbStorageHelper.isRemovableMediaMode());
         TypedValue value = new TypedValue();
-        getResources().getValue(2131100527, value, true);
+        getResources().getValue(R.color.theme_primary, value, true);
         String primaryColor = value.coerceToString().toString().replace("#ff", "#");
         AppConfig.instance().set("theme_primary_color", primaryColor);
         ContentSession session = ContentSession.getInstance(this);
@@ -139,21 +141,21 @@ public class FPApplication extends Application {
                 } catch (IllegalArgumentException e) {
                     continue;
                 }
-                String label = getString(2132017607);
+                String label = getString(R.string.storage_other);
                 String[] pathParts = path.split(File.separator);
                 if (pathParts.length > 2) {
                     StatFs fs = new StatFs(path);
                     long totalBytes = fs.getTotalBytes();
                     long freeBytes = fs.getFreeBytes();
                     if (pathParts[2].equalsIgnoreCase("emulated")) {
-                        label = getString(2132017606);
+                        label = getString(R.string.storage_internal);
                     } else if (pathParts[2].startsWith("sdcard")) {
-                        String sdCardLabel = getString(2132017605);
+                        String sdCardLabel = getString(R.string.storage_sdcard);
                         label = String.format("%d GB %s",
                                 Integer.valueOf((int) Math.ceil(totalBytes / 1024.0 / 1024.0 / 1024.0)), sdCardLabel);
                     }
                     label = label + "\n"
-                            + String.format(getString(2132017604), Double.valueOf(freeBytes / 1024.0 / 1024.0 / 1024.0));
+                            + String.format(getString(R.string.storage_free_format), Double.valueOf(freeBytes / 1024.0 / 1024.0 / 1024.0));
                 }
                 contentPreferences.addSelectionValue("_contentLocation", path, label);
                 locationCount++;
@@ -162,8 +164,8 @@ public class FPApplication extends Application {
         if (locationCount == 1) {
             contentPreferences.clearSelectionValues("_contentLocation");
         }
-        // Mode type 4 is a television
-        if (((UiModeManager) getSystemService("uimode")).getCurrentModeType() != 4) {
+        // A television does not activate the content manager here
+        if (((UiModeManager) getSystemService(Context.UI_MODE_SERVICE)).getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION) {
             session.contentManager.activate();
         }
     }

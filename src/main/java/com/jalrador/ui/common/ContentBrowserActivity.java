@@ -29,6 +29,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.jalrador.R;
 import com.jalrador.DLM.ContentItem;
 import com.jalrador.DLM.ContentItemData;
 import com.jalrador.DLM.ContentManager;
@@ -68,7 +69,6 @@ import java.util.List;
 import java.util.Stack;
 
 public class ContentBrowserActivity extends AppCompatActivity {
-    public static final int defaultFlag;
     public ContentRequest pendingRequest;
     public String currentAction;
     public WebView webView;
@@ -85,10 +85,6 @@ public class ContentBrowserActivity extends AppCompatActivity {
     public String pendingUrl;
     public Fragment retryCallback;
     public StringVector toolbarOptions = new StringVector();
-
-    static {
-        defaultFlag = 0;
-    }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -239,85 +235,85 @@ public class ContentBrowserActivity extends AppCompatActivity {
         if (bundle != null) {
             this.webUIReady = bundle.getBoolean("webUIReady");
         }
-        String string = PreferenceManager.getDefaultSharedPreferences(this).getString("content_theme", "default");
-        this.contentTheme = string;
-        switch (string) {
+        String theme = PreferenceManager.getDefaultSharedPreferences(this).getString("content_theme", "default");
+        this.contentTheme = theme;
+        switch (theme) {
             case "amber":
-                themeId = 2132083386;
+                themeId = R.style.Theme_Content_Amber;
                 break;
             case "black":
-                themeId = 2132083387;
+                themeId = R.style.Theme_Content_Black;
                 break;
             case "blue":
-                themeId = 2132083388;
+                themeId = R.style.Theme_Content_Blue;
                 break;
             case "cyan":
-                themeId = 2132083389;
+                themeId = R.style.Theme_Content_Cyan;
                 break;
             case "darkGray":
-                themeId = 2132083390;
+                themeId = R.style.Theme_Content_DarkGray;
                 break;
             case "default":
-                themeId = 2132083397;
+                themeId = R.style.Theme_Content_Default;
                 break;
             case "deep_purple":
-                themeId = 2132083392;
+                themeId = R.style.Theme_Content_DeepPurple;
                 break;
             case "gray":
-                themeId = 2132083394;
+                themeId = R.style.Theme_Content_Gray;
                 break;
             case "green":
-                themeId = 2132083395;
+                themeId = R.style.Theme_Content_Green;
                 break;
             case "indigo":
-                themeId = 2132083396;
+                themeId = R.style.Theme_Content_Indigo;
                 break;
             case "light_blue":
-                themeId = 2132083399;
+                themeId = R.style.Theme_Content_LightBlue;
                 break;
             case "light_green":
-                themeId = 2132083400;
+                themeId = R.style.Theme_Content_LightGreen;
                 break;
             case "lime":
-                themeId = 2132083401;
+                themeId = R.style.Theme_Content_Lime;
                 break;
             case "orange":
-                themeId = 2132083402;
+                themeId = R.style.Theme_Content_Orange;
                 break;
             case "pink":
-                themeId = 2132083403;
+                themeId = R.style.Theme_Content_Pink;
                 break;
             case "purple":
-                themeId = 2132083404;
+                themeId = R.style.Theme_Content_Purple;
                 break;
             case "red":
-                themeId = 2132083405;
+                themeId = R.style.Theme_Content_Red;
                 break;
             case "teal":
-                themeId = 2132083406;
+                themeId = R.style.Theme_Content_Teal;
                 break;
             case "yellow":
-                themeId = 2132083407;
+                themeId = R.style.Theme_Content_Yellow;
                 break;
             default:
-                themeId = 2132083397;
+                themeId = R.style.Theme_Content_Default;
                 break;
         }
         setTheme(themeId);
         super.onCreate(bundle);
-        setContentView(2131623964);
-        WebView webView = (WebView) findViewById(2131427808);
+        setContentView(R.layout.activity_content_browser);
+        WebView webView = findViewById(R.id.web_view);
         this.webView = webView;
         WebViewHelper.configureSettings(webView).setSupportMultipleWindows(true);
         this.webView.addJavascriptInterface(new JsBridge(this), "nativeui_android");
         this.webView.setWebViewClient(new WebViewClientImpl(this, this));
         this.webView.setWebChromeClient(new WebChromeClientImpl(this, 0));
         String uri = (getIntent().getExtras() != null && getIntent().getExtras().containsKey("ui_url") ? getIntent().getExtras().getString("ui_url") : "file:///android_asset/commonui/index.html") + "#";
-        String str = uri;
+        String url = uri;
         if (this.webUIReady) {
-            str = uri + "?skipLaunchScreen=1";
+            url = uri + "?skipLaunchScreen=1";
         }
-        this.webView.loadUrl(str);
+        this.webView.loadUrl(url);
         this.usbSession = new UsbSession(this);
         UsbSession usbSession = this.usbSession;
         usbSession.playbackLauncher = new IntroOverlayHelper(this);
@@ -326,7 +322,7 @@ public class ContentBrowserActivity extends AppCompatActivity {
         this.castStateListener = new ActivityCallback(this, 0);
         try {
             this.castContext = CastContext.getSharedInstance();
-        } catch (RuntimeException unused) {
+        } catch (RuntimeException e) {
             Log.w("ACE", "Chromecast initialization failed");
         }
     }
@@ -334,16 +330,16 @@ public class ContentBrowserActivity extends AppCompatActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        getMenuInflater().inflate(2131755012, menu);
-        this.castMenuItem = CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), menu, 2131427911);
-        menu.findItem(2131428251).setVisible(this.toolbarOptions.contains("menu"));
-        menu.findItem(2131427911).setVisible(this.toolbarOptions.contains("remote_playback"));
+        getMenuInflater().inflate(R.menu.content_browser, menu);
+        this.castMenuItem = CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), menu, R.id.remote_playback);
+        menu.findItem(R.id.menu_toggle).setVisible(this.toolbarOptions.contains("menu"));
+        menu.findItem(R.id.remote_playback).setVisible(this.toolbarOptions.contains("remote_playback"));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             boolean showHome = this.toolbarOptions.contains("drawer") || this.toolbarOptions.contains("back");
             supportActionBar.setDisplayHomeAsUpEnabled(showHome);
             supportActionBar.setHomeButtonEnabled(showHome);
-            supportActionBar.setHomeAsUpIndicator(this.toolbarOptions.contains("drawer") ? 2131230938 : 0);
+            supportActionBar.setHomeAsUpIndicator(this.toolbarOptions.contains("drawer") ? R.drawable.ic_drawer : 0);
             if (!this.toolbarOptions.contains("hide") && this.webUIReady) {
                 supportActionBar.show();
             } else {
@@ -373,7 +369,7 @@ public class ContentBrowserActivity extends AppCompatActivity {
             }
             return true;
         }
-        if (itemId == 2131428251) {
+        if (itemId == R.id.menu_toggle) {
             ContentSession.getInstance(this).contentManager.requestNativeUIAction("toggleMenu");
         }
         return super.onOptionsItemSelected(menuItem);
