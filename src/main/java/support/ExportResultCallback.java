@@ -19,10 +19,10 @@ public final class ExportResultCallback implements ActivityResultCallback {
      * uri means no location was picked, and the fragment just closes.
      */
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (this.mode) {
             case 0:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) result;
                 if (uri == null) {
                     FileExportFragment fragment = this.host;
                     fragment.close();
@@ -40,7 +40,7 @@ public final class ExportResultCallback implements ActivityResultCallback {
                     return;
                 }
             default:
-                Uri treeUri = (Uri) obj;
+                Uri treeUri = (Uri) result;
                 if (treeUri != null) {
                     FileExportFragment fragment = this.host;
                     try {

@@ -68,22 +68,22 @@ public final class FileExportFragment extends Fragment {
             return;
         }
         args.putBoolean("pickerLaunched", true);
-        String str = args.getString("sourcePath", "");
+        String fileName = args.getString("sourcePath", "");
         if (args.getBoolean("isDirectory", false)) {
             // A directory goes through the tree picker, whose launch input is null.
             this.openTreeLauncher.launch(null);
             return;
         }
-        int lastSlash = str.lastIndexOf('/');
+        int lastSlash = fileName.lastIndexOf('/');
         if (lastSlash >= 0) {
-            str = str.substring(lastSlash+1);
+            fileName = fileName.substring(lastSlash+1);
         }
         // Suggest the file name without its extension
-        int li = str.lastIndexOf('.');
-        // The check li > 0 keeps names that start with a dot whole. For example,
+        int lastDot = fileName.lastIndexOf('.');
+        // The check lastDot > 0 keeps names that start with a dot whole. For example,
         // "/a/report.tar.gz" suggests "report.tar", and ".nomedia" stays ".nomedia".
-        String rn = li > 0 ? str.substring(0,li) : str;
-        this.openFileLauncher.launch(rn);
+        String suggestedName = lastDot > 0 ? fileName.substring(0,lastDot) : fileName;
+        this.openFileLauncher.launch(suggestedName);
     }
 
     /**

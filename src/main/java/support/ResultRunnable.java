@@ -53,7 +53,7 @@ public final class ResultRunnable implements Runnable {
                 if (successMessage.isEmpty()) {
                     successMessage = hostActivity.getString(R.string.request_report_sent);
                 }
-                RetryFragment dialog = RetryFragment.newInstance(successMessage, hostActivity.getString(2132017316));
+                RetryFragment dialog = RetryFragment.newInstance(successMessage, hostActivity.getString(R.string.settings_support));
                 // The flag is added to the bundle that newInstance already set, so its other
                 // arguments are kept.
                 Bundle arguments = dialog.getArguments();

@@ -10,7 +10,7 @@ public abstract class SupportRequestBase {
     public boolean pending;
     public String taskId;
 
-    public abstract void setBusy(boolean z);
+    public abstract void setBusy(boolean busy);
 
     /**
      * Text before the first "\n----\n" becomes the message and the next part becomes the details.

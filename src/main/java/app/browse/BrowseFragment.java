@@ -18,7 +18,7 @@ import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.SectionedContentItemList;
 import com.jalrador.content.ContentSession;
 
-import media.ServiceBinder;
+import media.ItemClickListener;
 
 public class BrowseFragment extends BrowseSupportFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -129,7 +129,7 @@ public class BrowseFragment extends BrowseSupportFragment {
         setBrandColor(getResources().getColor(R.color.brand_color));
 
         // Must be set before row views exist, or the rows fragment throws.
-        setOnItemViewClickedListener(new ServiceBinder(this, 8));
+        setOnItemViewClickedListener(new ItemClickListener(this, 8));
 
         rowsAdapter = new ArrayObjectAdapter(new ListRowPresenter());
         setAdapter(rowsAdapter);

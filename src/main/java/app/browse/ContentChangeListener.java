@@ -3,6 +3,7 @@ package app.browse;
 import com.jalrador.DLM.ContentItemChange;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
+import ui.UiThreadTask;
 
 public final class ContentChangeListener extends ContentManagerDelegate {
     public final BrowseFragment fragment;
@@ -21,7 +22,7 @@ public final class ContentChangeListener extends ContentManagerDelegate {
     @Override
     public void onContentItemChanged(ContentItemChange change) {
         if (change.isListUpdateRequired()) {
-            this.fragment.handler.post(new com.google.android.material.timepicker.e_2(this.fragment, 1));
+            this.fragment.handler.post(new UiThreadTask(this.fragment, 1));
         }
     }
 

@@ -5,6 +5,7 @@ import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.content.ContentSession;
 
 import app.compat.MainThreadTask;
+import ui.UiThreadTask;
 
 /**
  * Reacts only to tasks whose id equals the owner's task name.
@@ -34,7 +35,7 @@ public final class ContentTaskListener extends ContentManagerDelegate {
         // The flag is never reset, so after one failure this listener reports no finish for the
         // rest of its life.
         if (taskId.equals(owner.taskName) && !this.failed) {
-            owner.handler.post(new com.google.android.material.timepicker.e_2(this, status, description));
+            owner.handler.post(new UiThreadTask(this, status, description));
         }
     }
 }

@@ -5,6 +5,7 @@ import app.compat.MainThreadTask;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
 import com.jalrador.content.ContentSession;
+import ui.UiThreadTask;
 
 /**
  * Listens to the shared content manager for sign-in tasks and pushes results to the UI thread.
@@ -37,7 +38,7 @@ public final class SignInTaskDelegate extends ContentManagerDelegate {
             return;
         }
         if (taskResult == ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED && taskCode.equals(ContentManager.getTASK_CODE_SIGNIN_PREPARE())) {
-            signInFragment.requireActivity().runOnUiThread(new com.google.android.material.timepicker.e_2(this, 5));
+            signInFragment.requireActivity().runOnUiThread(new UiThreadTask(this, 5));
         } else if (taskResult == ContentManager.ContentTaskResult.TASK_RESULT_SUCCEEDED) {
             // A successful sign-in result is compared but nothing follows from it.
             taskCode.equals(ContentManager.getTASK_CODE_SIGNIN_RESULT());

@@ -8,7 +8,7 @@ import app.usb.StorageInfo;
 import app.usb.UsbDeviceInfo;
 import app.usb.UsbStorageHelper;
 
-import com.google.android.material.timepicker.e_2;
+import ui.UiThreadTask;
 
 import java.util.Iterator;
 
@@ -70,7 +70,7 @@ public final class ItemDataStatusDelegate extends ContentItemDataDelegate {
             }
         } else if (ordinal == 10) {
             contentRequest = this.playback;
-            contentRequest.activity.runOnUiThread(new e_2(contentRequest, 7));
+            contentRequest.activity.runOnUiThread(new UiThreadTask(contentRequest, 7));
         }
     }
 }

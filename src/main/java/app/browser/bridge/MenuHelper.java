@@ -10,7 +10,7 @@ import com.jalrador.content.ContentSession;
 import com.jalrador.services.PlayerFirebaseMessagingService;
 import com.jalrador.ui.common.ContentBrowserActivity;
 
-import com.google.android.material.timepicker.e_2;
+import ui.UiThreadTask;
 
 import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadManager;
@@ -32,7 +32,7 @@ public final class MenuHelper extends ContentManagerDelegate {
         // Only CLOUD_AVAILABLE is acted on. It runs a UI task on the main thread and enables push
         // messaging auto-init.
         if (cloudStatus == ContentManager.CloudStatus.CLOUD_AVAILABLE) {
-            activity.runOnUiThread(new e_2(this, 6));
+            activity.runOnUiThread(new UiThreadTask(this, 6));
             PlayerFirebaseMessagingService.enableAutoInit(activity);
         }
     }

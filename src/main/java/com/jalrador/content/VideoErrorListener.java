@@ -39,7 +39,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener
             builder.setTitle(android.R.string.VideoView_error_title);
             // dialog message
             builder.setMessage(errorMessage);
-            builder.setPositiveButton(android.R.string.VideoView_error_button, new b3.f_2(this, 1));
+            builder.setPositiveButton(android.R.string.VideoView_error_button, new VideoErrorDismissListener(this, 1));
             // dialog is not cancelable
             builder.setCancelable(false);
             builder.create().show();

@@ -11,13 +11,13 @@ public final class VideoNavDelegate extends NavHelperDelegate
     public final Handler handler;
     public boolean updatesEnabled;
     public final FluxVideoView view;
-    public final D3.d_2 updateRunnable;
+    public final NavPositionUpdater updateRunnable;
 
     public VideoNavDelegate(final FluxVideoView view) {
         this.view = view;
         this.handler = new Handler();
         this.updatesEnabled = false;
-        this.updateRunnable = new D3.d_2(this, 19);
+        this.updateRunnable = new NavPositionUpdater(this, 19);
     }
     
     @Override
@@ -47,11 +47,11 @@ public final class VideoNavDelegate extends NavHelperDelegate
             }
             case Navigation_Stopped: {
                 // The work is posted because this callback may not arrive on the main thread.
-                this.handler.post(new C.a_2(this.view, 29));
+                this.handler.post(new DiscNavigationTask(this.view, 29));
                 break;
             }
             case Navigation_Ready: {
-                this.handler.post(new C.a_2(this, 28));
+                this.handler.post(new DiscNavigationTask(this, 28));
                 break;
             }
             case Navigation_Playback: {

@@ -18,11 +18,11 @@ import com.jalrador.tv.ItemDetailsActivity;
  * Item click listeners, by kind: 8 is the browse rows' listener. A content item opens its details;
  * the settings items open the account dialog (1) and contact support (2), or reset the sign-in (3).
  */
-public final class ServiceBinder implements OnItemViewClickedListener {
+public final class ItemClickListener implements OnItemViewClickedListener {
     public final int kind;
     public final Object owner;
 
-    public ServiceBinder(Object owner, int kind) {
+    public ItemClickListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,13 +1,11 @@
-package D3;
-
-import com.jalrador.content.VideoNavDelegate;
+package com.jalrador.content;
 
 /** Kind 19: while the disc navigator wants updates, tells it the play position every 125 ms. */
-public final class d_2 implements Runnable {
+public final class NavPositionUpdater implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public NavPositionUpdater(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.timepicker;
+package ui;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -52,20 +52,20 @@ import java.net.URLConnection;
  * to the screen, service or Cast device of the presentation type; a stream's download goes to the
  * streaming downloads, other downloads go on in the content service's queue.
  */
-public final class e_2 implements Runnable {
+public final class UiThreadTask implements Runnable {
     public final int kind;
     public final Object owner;
 
     public final ContentManager.ContentTaskResult result;
 
-    public e_2(Object owner, int kind) {
+    public UiThreadTask(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.result = null;
     }
 
     /** Kind 2: the guided step's task finished with this result. */
-    public e_2(Object owner, ContentManager.ContentTaskResult result, String message) {
+    public UiThreadTask(Object owner, ContentManager.ContentTaskResult result, String message) {
         this.kind = 2;
         this.owner = owner;
         this.result = result;
