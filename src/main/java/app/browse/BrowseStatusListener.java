@@ -53,6 +53,6 @@ public final class BrowseStatusListener extends ContentManagerDelegate {
             this.activity.browseState = newState;
             this.activity.runOnUiThread(new UiTask(this, fragmentClass, fragmentTag, 11));
         }
-    };
+    }
 
 }

@@ -25,15 +25,15 @@ public final class UsbFileSystem extends VirtualFileSystem {
         // The leading character, a path separator, is dropped before matching display names.
         String relPath = this.extractRelativePath(path).substring(1);
         ContentResolver resolver = this.activity.getContentResolver();
-        Uri childsUri = DocumentsContract.buildChildDocumentsUriUsingTree(
+        Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(
                 this.treeUri,
                 DocumentsContract.getDocumentId(this.treeUri)
          );
         String fileId = null;
 
         // Find the child document whose display name matches the requested path
-        String[] projection = {"_display_name", "document_id"};
-        cursor = resolver.query(childsUri, projection, null, null, null);
+        String[] projection = {DocumentsContract.Document.COLUMN_DISPLAY_NAME, DocumentsContract.Document.COLUMN_DOCUMENT_ID};
+        cursor = resolver.query(childrenUri, projection, null, null, null);
         try {
             while (cursor.moveToNext()) {
                 String name = cursor.getString(0);

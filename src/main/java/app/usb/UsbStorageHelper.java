@@ -111,7 +111,7 @@ public final class UsbStorageHelper {
     /** The child of a document in the picked tree with the given name (case ignored), or null. */
     public Uri findChild(Uri treeUri, String documentId, String name) {
         Cursor cursor = context.getContentResolver().query(DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId),
-                new String[] {"_display_name", "document_id"}, null, null, null);
+                new String[] {DocumentsContract.Document.COLUMN_DISPLAY_NAME, DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null);
         try {
             while (cursor != null && cursor.moveToNext()) {
                 if (cursor.getString(0).equalsIgnoreCase(name)) {
@@ -133,7 +133,7 @@ public final class UsbStorageHelper {
         target.mkdirs();
         ContentResolver resolver = context.getContentResolver();
         Cursor cursor = resolver.query(DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getDocumentId(uri)),
-                new String[] {"_display_name", "document_id", "mime_type"}, null, null, null);
+                new String[] {DocumentsContract.Document.COLUMN_DISPLAY_NAME, DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_MIME_TYPE}, null, null, null);
         try {
             while (cursor != null && cursor.moveToNext()) {
                 String name = cursor.getString(0);
