@@ -89,14 +89,14 @@ public final class AudioPlayerControl implements MediaController.MediaPlayerCont
 		mediaPlayer.prepareAsync();
 	}
 
-	public void setState(int s) {
-		this.state = s;
+	public void setState(int state) {
+		this.state = state;
 		if (contentItemData != null) {
 			// Only state 3 counts as active use; every other state is reported as paused.
-			contentItemData.setUsageState((s == 3) ? ContentItemData.UsageState.USAGE_ACTIVE : ContentItemData.UsageState.USAGE_PAUSED);
+			contentItemData.setUsageState((state == 3) ? ContentItemData.UsageState.USAGE_ACTIVE : ContentItemData.UsageState.USAGE_PAUSED);
 		}
 		if (stateListener != null) {
-			stateListener.onStateChanged(this, s);
+			stateListener.onStateChanged(this, state);
 		}
 	}
 

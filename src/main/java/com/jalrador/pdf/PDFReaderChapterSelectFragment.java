@@ -34,13 +34,13 @@ public class PDFReaderChapterSelectFragment extends AppCompatDialogFragment
         return (PDFReaderActivity)getActivity();
     }
 
-    public static PDFReaderChapterSelectFragment newInstance(int i)
+    public static PDFReaderChapterSelectFragment newInstance(int currentPage)
     {
-        PDFReaderChapterSelectFragment pdfreaderchapterselectfragment = new PDFReaderChapterSelectFragment();
+        PDFReaderChapterSelectFragment fragment = new PDFReaderChapterSelectFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("currentPage", i);
-        pdfreaderchapterselectfragment.setArguments(bundle);
-        return pdfreaderchapterselectfragment;
+        bundle.putInt("currentPage", currentPage);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class PDFReaderChapterSelectFragment extends AppCompatDialogFragment
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Indent step is 16 dp converted to pixels, replacing the constructor's default of 10.
         mIdentPixels = (int)TypedValue.applyDimension(1, 16F, getResources().getDisplayMetrics());
-        mChapterListAdapter = new ChapterListAdapter(getActivity(), 0x1090003, 0x1020014, getReaderAct().getChapters());
+        mChapterListAdapter = new ChapterListAdapter(getActivity(), android.R.layout.simple_list_item_1, android.R.id.text1, getReaderAct().getChapters());
         // Must run after the adapter is built and before the dialog shows, because onShow reads
         // the scroll position it sets.
         mChapterListAdapter.setCurrentPage(getArguments().getInt("currentPage"));
@@ -97,16 +97,16 @@ public class PDFReaderChapterSelectFragment extends AppCompatDialogFragment
          * Picks the last chapter whose page is at or before the given page, the chapter that holds
          * it; if none qualifies the position stays at 0, the first chapter.
          */
-        public void setCurrentPage(int i)
+        public void setCurrentPage(int page)
         {
-            int j = 0;
+            int position = 0;
             for (Iterator iterator = getReaderAct().getChapters().iterator(); iterator.hasNext();)
             {
-                if (((PDFReaderActivity.PDFDocumentChapter)iterator.next()).page <= i)
+                if (((PDFReaderActivity.PDFDocumentChapter)iterator.next()).page <= page)
                 {
-                    mInitialScrollPos = j;
+                    mInitialScrollPos = position;
                 }
-                j++;
+                position++;
             }
 
         }

@@ -206,7 +206,7 @@ public class AudioPlayService extends Service
                     Intent buttonIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
                     buttonIntent.setComponent(mediaButtonReceiver);
                     mediaSession = new MediaSessionCompat(this, "AudioPlayService", mediaButtonReceiver,
-                            PendingIntent.getBroadcast(this, 0, buttonIntent, 0x4000000));
+                            PendingIntent.getBroadcast(this, 0, buttonIntent, PendingIntent.FLAG_IMMUTABLE));
                     mediaSession.setCallback(sessionCallback, null);
                 }
                 MediaSessionCompat session = mediaSession;
@@ -323,7 +323,7 @@ public class AudioPlayService extends Service
         }
     }
 
-    public final void updateNotification(int i)
+    public final void updateNotification(int chapter)
     {
         int state = player.state;
         // Notification is shown only in player states 3 and 4; if notifications are disabled any
@@ -338,25 +338,25 @@ public class AudioPlayService extends Service
             return;
         }
         // Untitled chapters get a numbered fallback title, worded for music or other content.
-        String s = currentItemData.contentItem().chapters().get(i - 1).title();
-        if (s == null)
+        String chapterTitle = currentItemData.contentItem().chapters().get(chapter - 1).title();
+        if (chapterTitle == null)
         {
             Object args[] = new Object[1];
-            args[0] = Integer.valueOf(i);
+            args[0] = chapter;
             if (currentItemData.contentItem().contentDescription() == ContentItem.ContentDescription.CONTENT_DESCRIPTION_MUSIC)
             {
-                s = getString(R.string.audio_track_number, args);
+                chapterTitle = getString(R.string.audio_track_number, args);
             } else
             {
-                s = getString(R.string.audio_chapter_number, args);
+                chapterTitle = getString(R.string.audio_chapter_number, args);
             }
         }
         Intent intent = new Intent(this, AudioPlaybackActivity.class);
         intent.putExtra("contentItemDataId", currentContentId);
-        PendingIntent pendingintent = PendingIntent.getActivity(this, 0, intent, 0x4000000);
+        PendingIntent pendingintent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder nbuilder = new NotificationCompat.Builder(this, "AudioNotifications");
         nbuilder.setContentTitle(currentItemData.contentItem().title());
-        nbuilder.setContentText(s);
+        nbuilder.setContentText(chapterTitle);
         nbuilder.setOngoing(true);
         nbuilder.setSmallIcon(R.drawable.ic_audio_notification);
         nbuilder.setLargeIcon(artwork);
@@ -447,7 +447,7 @@ public class AudioPlayService extends Service
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int j)
+    public final int onStartCommand(Intent intent, int flags, int startId)
     {
         MediaSessionCompat session = mediaSession;
         // Media button intents go to the session controller before the action switch runs.

@@ -103,7 +103,7 @@ public class FPApplication extends Application {
         } catch (PackageManager.NameNotFoundException e) {
             throw new RuntimeException(e);
         }
-        String versionText = String.format("%s (%d)", packageInfo.versionName, Integer.valueOf(packageInfo.versionCode));
+        String versionText = String.format("%s (%d)", packageInfo.versionName, packageInfo.versionCode);
         // Flag 2 marks a debuggable build
         if ((packageInfo.applicationInfo.flags & 2) != 0) {
             versionText = versionText.concat(" DEBUG");
@@ -152,7 +152,7 @@ public class FPApplication extends Application {
                     } else if (pathParts[2].startsWith("sdcard")) {
                         String sdCardLabel = getString(R.string.storage_sdcard);
                         label = String.format("%d GB %s",
-                                Integer.valueOf((int) Math.ceil(totalBytes / 1024.0 / 1024.0 / 1024.0)), sdCardLabel);
+                                (int) Math.ceil(totalBytes / 1024.0 / 1024.0 / 1024.0), sdCardLabel);
                     }
                     label = label + "\n"
                             + String.format(getString(R.string.storage_free_format), Double.valueOf(freeBytes / 1024.0 / 1024.0 / 1024.0));
