@@ -17,7 +17,6 @@ import app.browse.NetworkActivityFragment;
 import app.browse.SignInFragment;
 import app.browse.SignInTaskDelegate;
 import app.browser.bridge.CastResultCallback;
-import app.browser.bridge.ContentItemDataSwitchMap;
 import app.browser.bridge.ContentRequest;
 import app.browser.bridge.MenuHelper;
 import app.usb.UsbSession;
@@ -112,34 +111,34 @@ public final class UiThreadTask implements Runnable {
             case 7:
                 ContentRequest request = (ContentRequest) owner;
                 ContentItemData itemData = request.itemData;
-                switch (ContentItemDataSwitchMap.$SwitchMap$com$jalrador$DLM$ContentItemData$AccessType[itemData.accessType().ordinal()]) {
-                    case 1:
+                switch (itemData.accessType()) {
+                    case ACCESS_PLAY:
                         String id = itemData.id();
                         ContentSession.getInstance(request.activity).itemDataMap.put(id, itemData);
                         Intent intent = new Intent().putExtra("contentItemDataId", id).putExtra("detachedItemData", false);
-                        switch (ContentItemDataSwitchMap.$SwitchMap$com$jalrador$DLM$ContentItemData$PresentationType[itemData.presentationType().ordinal()]) {
-                            case 1:
+                        switch (itemData.presentationType()) {
+                            case PRESENT_VIDEO:
                                 intent.setClass(request.activity, VideoPlaybackActivity.class).putExtra("standaloneUI", false);
                                 break;
-                            case 2:
+                            case PRESENT_AUDIO:
                                 request.activity.startService(new Intent("com.jalrador.audioplay.action.OPEN").setClass(request.activity, AudioPlayService.class).putExtra("contentItemDataId", id));
                                 intent.setClass(request.activity, AudioPlaybackActivity.class);
                                 break;
-                            case 3:
+                            case PRESENT_PDF:
                                 intent.setClass(request.activity, PDFReaderActivity.class).putExtra("presentationFileName", itemData.presentationFileName())
                                         .putExtra("secLevel", itemData.license() == null ? 0 : itemData.license().systemProtectionLevel());
                                 break;
-                            case 4:
-                            case 5:
+                            case PRESENT_EPUB:
+                            case PRESENT_WEB:
                                 intent.setClass(request.activity, WebContentActivity.class);
                                 break;
-                            case 6:
+                            case PRESENT_CAST:
                                 String token = itemData.contentItem().getCastPlaybackToken();
                                 MediaInfo mediaInfo = new MediaInfo.Builder(token).setContentType(URLConnection.guessContentTypeFromName(token))
                                         .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).build();
                                 request.session.getRemoteMediaClient().load(mediaInfo, true, 0).setResultCallback(new CastResultCallback(request));
                                 return;
-                            case 7:
+                            case PRESENT_STREAM:
                                 intent.setClass(request.activity, StreamingVideoActivity.class).putExtra("playbackToken", itemData.contentItem().getCastPlaybackToken());
                                 break;
                             default:
@@ -147,7 +146,7 @@ public final class UiThreadTask implements Runnable {
                         }
                         request.activity.startActivity(intent);
                         break;
-                    case 2:
+                    case ACCESS_EXPORT:
                         FileExportFragment.mimeType = itemData.getExportMimeType();
                         FileExportFragment exportFragment = new FileExportFragment();
                         Bundle arguments = new Bundle();
@@ -156,8 +155,8 @@ public final class UiThreadTask implements Runnable {
                         exportFragment.setArguments(arguments);
                         request.activity.getSupportFragmentManager().beginTransaction().add(exportFragment, "fileExport").commit();
                         break;
-                    case 3:
-                    case 4:
+                    case ACCESS_LINEAR_DOWNLOAD:
+                    case ACCESS_DOWNLOAD:
                         // A stream is added to the streaming downloads under its content ID; other
                         // downloads go on in the content service's queue.
                         if (itemData.presentationType() == ContentItemData.PresentationType.PRESENT_STREAM) {

@@ -8,9 +8,6 @@ import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.Download;
 import com.jalrador.content.ContentSession;
 
-import j6.DownloadQueueActivity;
-import j6.QueueChangeListener;
-
 import tracking.ActivityTracker;
 
 public class DownloadStatusActivity extends DownloadQueueActivity {

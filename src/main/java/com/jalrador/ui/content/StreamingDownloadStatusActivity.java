@@ -12,8 +12,6 @@ import com.jalrador.R;
 import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadManager;
 
-import j6.DownloadQueueActivity;
-
 import tracker.DownloadTracker;
 
 import java.util.List;

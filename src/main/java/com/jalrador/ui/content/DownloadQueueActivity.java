@@ -1,4 +1,4 @@
-package j6;
+package com.jalrador.ui.content;
 
 import android.os.Bundle;
 import android.widget.Button;

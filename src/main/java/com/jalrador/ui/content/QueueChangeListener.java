@@ -1,9 +1,8 @@
-package j6;
+package com.jalrador.ui.content;
 
 import com.jalrador.DLM.ContentItemChange;
 import com.jalrador.DLM.ContentManager;
 import com.jalrador.DLM.ContentManagerDelegate;
-import com.jalrador.ui.content.DownloadStatusActivity;
 
 /** While active, each change of the download queue or its items redraws the download screen. */
 public final class QueueChangeListener extends ContentManagerDelegate {
